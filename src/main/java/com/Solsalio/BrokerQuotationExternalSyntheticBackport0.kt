@@ -1,0 +1,6 @@
+package com.Solsalio
+
+/**
+ * Declares no members or constructor; only the type name exists.
+ */
+class BrokerQuotationExternalSyntheticBackport0

@@ -1,0 +1,20 @@
+package com.Solsalio
+
+/**
+ * Repeats every field of Dealer and adds the list of broker quotations.
+ */
+data class Price_detail_model(
+    val DealerCode: String,
+    val DealerName: String,
+    val CompanyName: String,
+    val TractorID: Long,
+    val ModelId: Int,
+    val ModelName: String,
+    val MFD_Year: String,
+    val Location: String,
+    val HMR: String,
+    val ChassisNo: String,
+    val Price: Double,
+    val Status: String,
+    val BROKERQUOTATION: List<BrokerQuotation>
+)

@@ -1,0 +1,5 @@
+package com.calnenix.http;
+
+public interface RefreshAdapter {
+    public void onRefresh(String status);
+}

@@ -1,0 +1,5 @@
+package com.calnenix.utlity;
+
+public interface MyBroadcastListener {
+    void internetCheck(String value);
+}

@@ -1,0 +1,7 @@
+package com.melvero;
+
+import com.journeyapps.barcodescanner.CaptureActivity;
+
+public class CaptureActivityPortrait extends CaptureActivity {
+
+}
