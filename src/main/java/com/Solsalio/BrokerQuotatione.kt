@@ -5,10 +5,10 @@ package com.Solsalio
  */
 data class BrokerQuotatione(
 
-        val Tractorid : Long,
+        val tractorid : Long,
         val BrokerId : Int,
         val BrokerName : String,
         val MobileNo : String,
-        val Colour_Status : String,
+        val colour_Status : String,
         val QuotePrice : Double
 )

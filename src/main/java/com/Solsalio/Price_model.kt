@@ -6,13 +6,13 @@ data class Price_model(
     val CompanyName: String,
     val TractorID: Long,
     val ModelId: Int,
-    val QuoteCount: Int,
-    val ModelName: String,
+    val quoteCount: Int,
+    val modelName: String,
     val MFD_Year: String,
-    val Location: String,
+    val location: String,
     val HMR: String,
-    val ChassisNo: String,
-    val Price: Double,
+    val chassisNo: String,
+    val price: Double,
     val Status: String,
     val BROKERQUOTATION: List<BrokerQuotatione>
 )

@@ -77,7 +77,7 @@ class TractorAdapter(
             // Throws if BROKERQUOTATION is null. An empty list sets no text at all. Every quote
             // rewrites the same views, so the last quote decides which padding is shown.
             for (list in tractor.BROKERQUOTATION!!) {
-                if (list.tractorid == tractor.tractorID) {
+                if (list.tractorid == tractor.TractorID) {
 
                     holder.mfd?.text =
                         "Mfd Year:                  " + tractor.MFD_Year
@@ -124,7 +124,7 @@ class TractorAdapter(
             // The listener is replaced on every bind, so it always carries the tractorID of the
             // row now shown.
             holder.myorder.setOnClickListener { view ->
-                    val tractorid = tractor.tractorID.toString()
+                    val tractorid = tractor.TractorID.toString()
                 holder.myorder.context.startActivity(Intent(holder.myorder.context,Price_tractor_detail::class.java)
                     .putExtra("tractorid",tractorid))
                 }

@@ -255,7 +255,7 @@ class Price_tractor_detail : AppCompatActivity() {
                 val brokerQuotation=item.getJSONArray("BROKERQUOTATION")
                 val brokerQuotationList=parseBrokerQuotations(brokerQuotation)
                 val dealerDetails=Price_detail_model(
-                    dealerCode = dealerCode,
+                    DealerCode = dealerCode,
                     DealerName = companyName,
                     CompanyName = tractorId,
                     TractorID = modelName,
@@ -267,7 +267,7 @@ class Price_tractor_detail : AppCompatActivity() {
                     ChassisNo = orgstt,
                     Price = upvolt,
                     Status = ouvolt,
-                    brokerQuotation = brokerQuotationList )
+                    BROKERQUOTATION = brokerQuotationList )
                 savestatus()
                 dealerList.add(dealerDetails)
                 companyname.setText(dealerDetails.CompanyName)

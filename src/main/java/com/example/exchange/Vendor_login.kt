@@ -96,7 +96,7 @@ class Vendor_login : AppCompatActivity() , OkHttpListener {
     private fun loginmob(mobileNo: String) {
         val exchangeUrl = "http://203.0.113.10:8068/TigerAPI/api/Exchange/BrokerLogin?MobileNo=" + mobileNo
         val postParams: HashMap<String, String>? = null
-        val okHttpGetHandler: OkHttpGetHandler = OkHttpGetHandler(exchangeUrl, postParams, 0)
+        val okHttpGetHandler: OkHttpGetHandler = OkHttpGetHandler(exchangeUrl, this, 0)
         okHttpGetHandler.execute()
     }
 

@@ -64,7 +64,7 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
     }
 
     interface OnInputListener {
-        fun sendInput(input: String)
+        fun sendInput(input: String?)
     }
 
 

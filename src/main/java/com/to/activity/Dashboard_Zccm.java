@@ -94,7 +94,7 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
     String strDealerName = "";
     String strDealerID = "";
 
-    LinearLayout noconpending,onetworatedpending, cceopen, lostbalance;
+    LinearLayout noconpending,onetworatedpending, cceopen, lostbalance, noconpendingcce;
     CardView threefourrated;
     TextView nocontotalcce,noconresolvedcce,noconpendinggcce,lostt,balanced, tracedd, noconpendingg, noconresolved, nocontotal, r5, r4, r3, r2, r1, rp5, rp4, rp3, rp2, rp1, onetwototal, onetworesolve, onetwopending, threefourtotal, threefourresolve, threefourpending;
     Button btnSubmit, btnCancel;

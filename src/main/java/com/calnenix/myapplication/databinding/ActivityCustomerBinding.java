@@ -1,0 +1,106 @@
+package com.calnenix.myapplication.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnenix.myapplication.R;
+
+/**
+ * Binding for <em>R.layout.activity_customer</em>: its views with an ID.
+ * The layout declares no variables.
+ */
+@SuppressWarnings("unused")
+public abstract class ActivityCustomerBinding extends ViewDataBinding {
+  @NonNull
+  public final Button button;
+
+  @NonNull
+  public final AutoCompleteTextView spinner;
+
+  @NonNull
+  public final TextView textView41;
+
+  @NonNull
+  public final TextView textView43;
+
+  @NonNull
+  public final EditText textView51;
+
+  @NonNull
+  public final EditText textView52;
+
+  @NonNull
+  public final TextView textView53;
+
+  @NonNull
+  public final TextView textView54;
+
+  @NonNull
+  public final TextView textView55;
+
+  @NonNull
+  public final TextView textView56;
+
+  protected ActivityCustomerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button button, AutoCompleteTextView spinner, TextView textView41, TextView textView43,
+      EditText textView51, EditText textView52, TextView textView53, TextView textView54,
+      TextView textView55, TextView textView56) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.spinner = spinner;
+    this.textView41 = textView41;
+    this.textView43 = textView43;
+    this.textView51 = textView51;
+    this.textView52 = textView52;
+    this.textView53 = textView53;
+    this.textView54 = textView54;
+    this.textView55 = textView55;
+    this.textView56 = textView56;
+  }
+
+  @NonNull
+  public static ActivityCustomerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCustomerBinding>inflateInternal(inflater, R.layout.activity_customer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCustomerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCustomerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCustomerBinding>inflateInternal(inflater, R.layout.activity_customer, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityCustomerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCustomerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCustomerBinding)bind(component, view, R.layout.activity_customer);
+  }
+}

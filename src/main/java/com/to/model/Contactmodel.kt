@@ -1,0 +1,15 @@
+package com.to.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class Contactmodel {
+
+    @SerializedName("Status")
+    @Expose
+    var status: String? = null
+
+    @SerializedName("data")
+    @Expose
+    var data: List<Dataa>? = null
+}

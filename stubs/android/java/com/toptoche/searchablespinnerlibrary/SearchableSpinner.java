@@ -1,0 +1,17 @@
+// Stand-in for the SearchableSpinner library (com.toptoche.searchablespinnerlibrary), written for this project.
+package com.toptoche.searchablespinnerlibrary;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Spinner;
+
+/** A plain Spinner; the app only uses the inherited Spinner API. */
+public class SearchableSpinner extends Spinner {
+    public SearchableSpinner(Context context) {
+        super(context);
+    }
+
+    public SearchableSpinner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,14 @@
+// Part of the stand-in for the app's backend (see BackendServer): the Retention area, /TigerAPI/api/Retention/<Name>.
+package backend;
+
+import java.util.Map;
+
+public class RetentionApi implements Api {
+    @Override
+    public String handle(String name, Map<String, String> query, String body, Store store) {
+        switch (name.toLowerCase()) {
+            default:
+                return null;
+        }
+    }
+}
