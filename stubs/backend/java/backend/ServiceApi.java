@@ -1,14 +1,157 @@
 // Part of the stand-in for the app's backend (see BackendServer): the Service area, /TigerAPI/api/Service/<Name>.
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class ServiceApi implements Api {
     @Override
     public String handle(String name, Map<String, String> query, String body, Store store) {
+        String r = warranty(name, query, body, store);
+        if (r != null) return r;
         switch (name.toLowerCase()) {
             default:
                 return null;
         }
+    }
+
+    /**
+     * Extended warranty. A chassis's entry (key "warranties") keeps the dealer's answers Q1..Q9, photos Img_1..6,
+     * Submitted_HMR and Application; Extra_1 is its state: "" (not entered), "Pending" (submitted), then
+     * "Approved" or "Not Approved" by the CCM/CCE.
+     */
+    private String warranty(String name, Map<String, String> query, String body, Store store) {
+        switch (name.toLowerCase()) {
+            case "itl_extended_warrantylist": {
+                Set<String> dealers = dealersOf(query.getOrDefault("DealerCode", ""), store);
+                JsonArray data = new JsonArray();
+                for (JsonElement e : store.rows("warranties")) {
+                    JsonObject w = e.getAsJsonObject();
+                    if (dealers.contains(Store.str(w, "DEALERCODE").toUpperCase())) data.add(listRow(w));
+                }
+                return status("Successfull", data);
+            }
+            case "itl_extended_warrantylist_searchchassis": {
+                Set<String> dealers = dealersOf(query.getOrDefault("DealerCode", ""), store);
+                String typed = query.getOrDefault("ChassisNo", "").toUpperCase();
+                JsonArray data = new JsonArray();
+                for (JsonElement e : store.rows("warranties")) {
+                    JsonObject w = e.getAsJsonObject();
+                    if (dealers.contains(Store.str(w, "DEALERCODE").toUpperCase()) && Store.str(w, "ChassisNo").toUpperCase().contains(typed)) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("ChassisNo", Store.str(w, "ChassisNo"));
+                        row.addProperty("Chassis_Status", Store.str(w, "Extra_1"));
+                        data.add(row);
+                    }
+                }
+                return status("Successfull", data);
+            }
+            case "itl_extended_warrantylist_chassiswise": {
+                JsonObject w = store.find("warranties", "ChassisNo", query.getOrDefault("ChassisNo", ""));
+                if (w == null) return status("No Data", new JsonArray());
+                JsonObject answer = new JsonObject();
+                for (String f : new String[]{"DeliveryDate", "EngineNo", "HMR", "ModelName", "ProspectName", "VillageName",
+                        "TehsilName", "MobileNo", "Submitted_HMR", "Application"}) {
+                    answer.addProperty(f, Store.str(w, f));
+                }
+                for (int i = 1; i <= 6; i++) {
+                    String img = Store.str(w, "Img_" + i);
+                    answer.addProperty("Img_" + i, img.isEmpty() ? "" : "data:image/jpeg;base64," + img); // Glide loads data: URLs
+                }
+                JsonArray data = new JsonArray();
+                for (JsonElement e : store.rows("warrantyQuestions")) {
+                    String q = Store.str(e.getAsJsonObject(), "Srno");
+                    JsonObject row = e.getAsJsonObject().deepCopy();
+                    row.addProperty("StatusDD", Store.str(w, q));
+                    row.addProperty("Remarks", Store.str(w, q + "_Remarks"));
+                    data.add(row);
+                }
+                answer.addProperty("Status", "Successfully..");
+                answer.add("data", data);
+                return Api.text(answer);
+            }
+            case "extend_warranty_application":
+                return status("Success", store.rows("warrantyApplications"));
+            case "itl_extended_warrantylist_save_img": {
+                JsonObject in = Api.json(body);
+                JsonObject w = store.find("warranties", "ChassisNo", Store.str(in, "ChassisNo"));
+                if (w == null) return status("Failure", null);
+                for (int i = 1; i <= 6; i++) w.addProperty("Img_" + i, Store.str(in, "Img_" + i));
+                return status("Success", null);
+            }
+            case "itl_extended_warrantylist_save": {
+                JsonObject in = Api.json(body);
+                JsonObject w = store.find("warranties", "ChassisNo", Store.str(in, "ChassisNo"));
+                if (w == null || !"Submit".equals(Store.str(in, "Type")) || Store.str(w, "Img_1").isEmpty()) return status("Failure", null);
+                copyAnswers(in, w);
+                w.addProperty("Submitted_HMR", Store.str(in, "HMR"));
+                w.addProperty("Application", Store.str(in, "Application"));
+                w.addProperty("Extra_1", "Pending");
+                return status("Success", null);
+            }
+            case "itl_extended_warrantylist_approval_a": {
+                JsonObject in = Api.json(body);
+                String type = Store.str(in, "Type");
+                JsonObject w = store.find("warranties", "ChassisNo", Store.str(in, "ChassisNo"));
+                if (w == null || !"Pending".equals(Store.str(w, "Extra_1")) || !(type.equals("Approved") || type.equals("Not Approved"))) {
+                    return status("Failure", null);
+                }
+                copyAnswers(in, w);
+                w.addProperty("Extra_1", type);
+                w.addProperty("Extra_2", Store.str(in, "Userid"));
+                JsonObject answer = new JsonObject();
+                answer.addProperty("Status", "Successfull");
+                answer.addProperty("Message", type.equals("Approved") ? "Approved Successfully" : "Not Approved");
+                return Api.text(answer);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The dealer codes a login sees: its own for a dealer; those under it for a CCM or CCE. */
+    private static Set<String> dealersOf(String loginId, Store store) {
+        Set<String> out = new HashSet<>();
+        out.add(loginId.toUpperCase());
+        JsonObject user = store.find("users", "LoginID", loginId);
+        String userId = Store.str(user, "UserID");
+        Set<String> cces = new HashSet<>();
+        for (JsonElement e : store.rows("cces")) {
+            JsonObject c = e.getAsJsonObject();
+            if (Store.str(c, "UserID").equals(userId) || Store.str(c, "CCMID").equals(userId)) cces.add(Store.str(c, "UserID"));
+        }
+        for (JsonElement e : store.rows("dealers")) {
+            JsonObject d = e.getAsJsonObject();
+            if (!userId.isEmpty() && cces.contains(Store.str(d, "CCEID"))) out.add(Store.str(d, "Dealercode").toUpperCase());
+        }
+        return out;
+    }
+
+    private static JsonObject listRow(JsonObject w) {
+        JsonObject row = new JsonObject();
+        for (String f : new String[]{"ChassisNo", "ProspectName", "DeliveryDate", "StateName", "DisttName", "TehsilName", "VillageName",
+                "MobileNo", "ModelName", "LOCATION", "DEALERCODE", "DEALERNAME", "Extra_1", "Extra_2", "Extra_3", "Extra_4", "Extra_5"}) {
+            row.addProperty(f, Store.str(w, f));
+        }
+        return row;
+    }
+
+    private static void copyAnswers(JsonObject in, JsonObject w) {
+        for (int i = 1; i <= 9; i++) {
+            w.addProperty("Q" + i, Store.str(in, "Q" + i));
+            w.addProperty("Q" + i + "_Remarks", Store.str(in, "Q" + i + "_Remarks"));
+        }
+    }
+
+    private static String status(String status, JsonArray data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("Status", status);
+        if (data != null) answer.add("data", data);
+        return Api.text(answer);
     }
 }

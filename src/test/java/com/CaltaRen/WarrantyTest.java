@@ -1,0 +1,183 @@
+package com.CaltaRen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnenix.myapplication.AppTest;
+import com.calnenix.myapplication.LoginTest;
+import com.calnenix.myapplication.R;
+import com.google.gson.JsonObject;
+import com.quatafen.activity.OpeningDashboard;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Area I: the dealer's extended-warranty checklist, its approval, the approved lists. */
+public class WarrantyTest extends AppTest {
+    private static final String CHASSIS = "TSK01001ABC"; // D1001's, not yet entered
+    private static final String PENDING = "TSK01002ABC"; // D1001's, submitted and waiting
+
+    @Before
+    public void allowCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    private static <T extends Activity> T warrantyHome(String user, String password) {
+        OpeningDashboard dashboard = LoginTest.signIn(user, password);
+        dashboard.findViewById(R.id.warranty).performClick();
+        return next(dashboard);
+    }
+
+    /** Opens the list row whose chassis is given. */
+    private static <T extends Activity> T openRow(Activity list, String chassis) {
+        RecyclerView rows = list.findViewById(R.id.listTicketList);
+        waitFor("the list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = holder(rows, i);
+            if (chassis.equals(((android.widget.TextView) row.itemView.findViewById(R.id.txtChassisNo)).getText().toString().trim())) {
+                row.itemView.findViewById(R.id.rl_one_1).performClick();
+                return next(list);
+            }
+        }
+        throw new AssertionError(chassis + " is not listed");
+    }
+
+    private static RecyclerView.ViewHolder holder(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 4000);
+        return rows.findViewHolderForAdapterPosition(position);
+    }
+
+    private static int listed(Activity list) {
+        RecyclerView rows = list.findViewById(R.id.listTicketList);
+        waitFor("the list", () -> backend.calls().contains("Service/ITL_Extended_WarrantyList"));
+        shadowOf(Looper.getMainLooper()).idle();
+        return rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
+    }
+
+    private static void answerAllOk(Activity form) {
+        RecyclerView questions = form.findViewById(R.id.listTicketList);
+        waitFor("the questions", () -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 9);
+        for (int i = 0; i < 9; i++) holder(questions, i).itemView.findViewById(R.id.radio1).performClick();
+    }
+
+    private static void takePhotos(Activity form, boolean all) {
+        form.findViewById(R.id.btnSave).performClick();
+        Dialog photos = ShadowDialog.getLatestDialog();
+        int[] sides = {R.id.ln_TF, R.id.ln_LH, R.id.ln_RH, R.id.ln_TB, R.id.ln_TC, R.id.ln_TBO};
+        ShadowActivity shadow = shadowOf(form);
+        for (int i = 0; i < (all ? sides.length : sides.length - 1); i++) {
+            photos.findViewById(sides[i]).performClick();
+            Intent camera = shadow.getNextStartedActivityForResult().intent;
+            Intent result = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+            shadow.receiveResult(camera, Activity.RESULT_OK, result);
+        }
+        photos.findViewById(R.id.btnSubmit).performClick();
+    }
+
+    private static void confirm() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void dealerEntersTheChecklistWithPhotosAndItIsPending() {
+        Activity home = warrantyHome("D1001", "Dlr1001");
+        home.findViewById(R.id.itlstatus).performClick();
+        Activity status = next(home);
+        Activity form = openRow(status, CHASSIS);
+        answerAllOk(form);
+        takePhotos(form, true);
+        waitFor("the photos to be saved", () -> "Image Save Succesfully!!!!!".equals(lastToast()));
+        ((EditText) form.findViewById(R.id.newhmr)).setText("900");
+        form.findViewById(R.id.btnConfirm).performClick();
+        confirm();
+        waitFor("the entry to be saved", () -> "Saved Successfully..!!!!!".equals(lastToast()));
+        JsonObject entry = backend.store().find("warranties", "ChassisNo", CHASSIS);
+        assertEquals("Pending", entry.get("Extra_1").getAsString());
+        assertEquals("900", entry.get("Submitted_HMR").getAsString());
+        Activity statusAgain = next(form);
+        assertTrue(listed(statusAgain) >= 2);
+    }
+
+    @Test
+    public void checklistIsRefusedWithAMissingPhotoOrAnHmrNotAboveTheOldOne() {
+        Activity home = warrantyHome("D1001", "Dlr1001");
+        home.findViewById(R.id.itlstatus).performClick();
+        Activity form = openRow(next(home), CHASSIS);
+        answerAllOk(form);
+        takePhotos(form, false);
+        assertEquals("Please capture Hmr photograph.", lastToast());
+        ((EditText) form.findViewById(R.id.newhmr)).setText("100");
+        form.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("Please Enter Correct Hmr!!!!", lastToast());
+        ((EditText) form.findViewById(R.id.newhmr)).setText("900");
+        form.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("Please save 6 Image first!!!!", lastToast());
+        assertFalse(backend.calls().contains("Service/ITL_Extended_WarrantyList_Save"));
+    }
+
+    @Test
+    public void ccmApprovesOneEntryAndRefusesAnother() {
+        backend.store().find("warranties", "ChassisNo", CHASSIS).addProperty("Extra_1", "Pending");
+        Activity home = warrantyHome("CM3301", "Ccm3301");
+        home.findViewById(R.id.itlstatus).performClick();
+        Activity approvals = next(home);
+        assertEquals(2, listed(approvals));
+
+        Activity approve = openRow(approvals, PENDING);
+        waitFor("the answers", () -> ((RecyclerView) approve.findViewById(R.id.listTicketList)).getAdapter() != null);
+        approve.findViewById(R.id.btnConfirm).performClick();
+        confirm();
+        waitFor("the approval", () -> "Approved".equals(backend.store().find("warranties", "ChassisNo", PENDING).get("Extra_1").getAsString()));
+        assertEquals(1, listed(next(approve)));
+
+        Activity refuse = openRow(approvals, CHASSIS);
+        refuse.findViewById(R.id.notapproved).performClick();
+        confirm();
+        waitFor("the refusal", () -> "Not Approved".equals(backend.store().find("warranties", "ChassisNo", CHASSIS).get("Extra_1").getAsString()));
+    }
+
+    @Test
+    public void approvedEntryIsListedForDealerAndCcmAndItsPhotoOpensFullScreen() {
+        JsonObject entry = backend.store().find("warranties", "ChassisNo", PENDING);
+        entry.addProperty("Extra_1", "Approved");
+        entry.addProperty("Img_1", "aW1hZ2U=");
+        Activity home = warrantyHome("D1001", "Dlr1001");
+        home.findViewById(R.id.listcardview).performClick();
+        assertEquals(1, listed(next(home)));
+
+        prefs().edit().clear().commit();
+        backend.calls().clear();
+        Activity ccmHome = warrantyHome("CM3301", "Ccm3301");
+        ccmHome.findViewById(R.id.listcardview).performClick();
+        assertEquals(1, listed(next(ccmHome)));
+
+        Intent detail = new Intent(ccmHome, Data_Approval.class).putExtra("chassis", PENDING);
+        Data_Approval approval = start(detail);
+        waitFor("the entry", () -> backend.calls().contains("Service/ITL_Extended_WarrantyList_ChassisWise"));
+        shadowOf(Looper.getMainLooper()).idle();
+        approval.findViewById(R.id.btnSave).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.TFImage).performClick();
+        assertEquals(Zoom_Image.class.getName(), shadowOf(approval).getNextStartedActivity().getComponent().getClassName());
+    }
+}
