@@ -437,7 +437,14 @@ public class SaveChecklist extends AppCompatActivity implements SaveChecklistAda
 
         @Override
         protected List<InsertStatus> doInBackground(Void... voids) {
-            return AppDatabase.getAppDatabase(SaveChecklist.this).medicineDB().getAllchassi(current, login);
+            // MedicineDao_Impl matches (logintype LIKE ?, chassino LIKE ?): this login's rows, less the open chassis
+            List<InsertStatus> rows = new ArrayList<>();
+            for (InsertStatus row : AppDatabase.getAppDatabase(SaveChecklist.this).medicineDB().getAllchassi(login, "%")) {
+                if (!row.getChassino().equalsIgnoreCase(current)) {
+                    rows.add(row);
+                }
+            }
+            return rows;
         }
 
         @Override
