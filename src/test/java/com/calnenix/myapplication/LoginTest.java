@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Area A: sign in, resume, forced update, log out. */
 public class LoginTest extends AppTest {
 
-    static OpeningDashboard signIn(String user, String password) {
+    public static OpeningDashboard signIn(String user, String password) {
         Activity login = launch();
         ((EditText) login.findViewById(R.id.username)).setText(user);
         ((EditText) login.findViewById(R.id.editPassword)).setText(password);
