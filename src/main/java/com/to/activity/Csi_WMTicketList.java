@@ -226,7 +226,7 @@ public class Csi_WMTicketList extends AppCompatActivity implements View.OnClickL
         if (pageId == 1) {
 
             // the service returns a bare array; wrap it so Gson can map it onto JBServiceListNew
-            finalresponse = "{\"master\":" + callResponse + "}";
+            finalresponse = "{\"data\":" + callResponse + "}";
             Log.i("response--listeee", finalresponse);
             mGson = new Gson();
             mJbServiceDetails = mGson.fromJson(finalresponse, JBServiceListNew.class);
