@@ -2,8 +2,16 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class AccountApi implements Api {
@@ -11,6 +19,7 @@ public class AccountApi implements Api {
 
     @Override
     public String handle(String name, Map<String, String> query, String body, Store store) {
+        String r = headOffice(name, query, store); if (r != null) return r;
         switch (name.toLowerCase()) {
             case "serviceloginrqta": {
                 JsonObject b = Api.json(body);
@@ -48,5 +57,276 @@ public class AccountApi implements Api {
         JsonArray a = new JsonArray();
         a.add(row);
         return Api.text(a);
+    }
+
+    // ---- Head-office service monitoring (NavItlTeam: dashboard, open requests, escalations, SH closing) ----
+    // Scope of the dashboards: the narrowest hierarchy id the app sends wins: DealerCode (unless ALL), CCEID,
+    // CCMID, StateID, ZCCMID; with none of them, SHUserID: a ZCCM, CCM or CCE sees the dealers under them, anyone
+    // else (SH) every dealer. Then the tickets of those dealers created (CreatedDate dd-MM-yyyy) in strMonth/strYear.
+    // Status: open = 1 or blank (request raised), 2 mechanic allocated, 3 mechanic met customer, 4 job card opened,
+    // 10 mechanic started; closed = 5 (by the mechanic) or 6 (by the SA, e.g. not visited).
+    // Escalation: an open request escalates by how long it has been open since CreatedDate + CreatedTime, up to now
+    // (the system property backend.now, "dd-MM-yyyy HH:mm", when set; else the clock):
+    //   3-hour escalation: open more than 3 hours; it is at CCE level after 3 h, CCM after 6 h, ZCCM after 12 h.
+    //   2-day escalation: open more than 2 days; it is at CCE level after 2 days, CCM after 4 days, ZCCM after 7 days.
+    private static final String[] OPEN = {"1", "2", "3", "4", "10"};
+    private static final String[][] LEVELS = {{"DealerCode", "Dealer"}, {"CCEID", "CCE"}, {"CCMID", "CCM"}, {"StateID", "State"}, {"ZCCMID", "ZCCM"}};
+
+    private String headOffice(String name, Map<String, String> q, Store store) {
+        switch (name.toLowerCase()) {
+            case "getzccm": {
+                JsonObject own = store.find("zccms", "UserID", q.get("USERID"));
+                return own != null ? rows(List.of(own), "Name", "UserID") : rows(list(store, "zccms", null, null), "Name", "UserID");
+            }
+            case "getstatedashb":
+                return rows(list(store, "states", "ZCCMID", q.get("USERID")), "StateID", "StateName");
+            case "getccm":
+                return rows(list(store, "ccms", "StateID", q.get("Stateid")), "Name", "UserID");
+            case "getcce":
+                return rows(list(store, "cces", "CCMID", q.get("CCMID")), "Name", "UserID");
+            case "getdealer": {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject d : list(store, "dealers", "CCEID", q.get("CCEID"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("Name", Store.str(d, "DealerName"));
+                    row.addProperty("UserID", Store.str(d, "Dealercode"));
+                    out.add(row);
+                }
+                return rows(out, "Name", "UserID");
+            }
+            case "getdasboardservicecount":
+            case "getdasboardserviceescalation":
+                return array(counts(tickets(store, q, dealers(store, q))));
+            case "getdasboardservicecountreport": {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject d : dealers(store, q)) {
+                    List<JsonObject> ts = tickets(store, q, List.of(d));
+                    JsonObject row = counts(ts);
+                    row.addProperty("CloseEnq", String.valueOf(ts.stream().filter(t -> status(t).equals("5")).count())); // by the mechanic
+                    out.add(dealerRow(row, d));
+                }
+                return rows(out);
+            }
+            case "getdasboardopenrqstcount": {
+                List<JsonObject> ts = tickets(store, q, dealers(store, q));
+                JsonObject row = success();
+                String[] keys = {"RequestRaised", "MechAllocated", "MechMetCst", "JobCardOpen", "MechStarted"};
+                for (int i = 0; i < keys.length; i++) {
+                    String s = OPEN[i];
+                    row.addProperty(keys[i], String.valueOf(ts.stream().filter(t -> status(t).equals(s)).count()));
+                }
+                row.addProperty("UserID", q.getOrDefault("SHUserID", ""));
+                return array(row);
+            }
+            case "getdashboardrequestdetail": {
+                String wanted = "11".equals(q.get("strRequestStatus")) ? "1" : q.getOrDefault("strRequestStatus", "");
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject t : tickets(store, q, dealers(store, q))) {
+                    if (status(t).equals(wanted)) out.add(t);
+                }
+                return rows(out);
+            }
+            case "getdasboardescalationreport3hrs":
+            case "getdasboardescalationreport2days": {
+                boolean days = name.toLowerCase().endsWith("2days");
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject d : dealers(store, q)) {
+                    JsonObject row = success();
+                    int total = 0;
+                    for (String level : new String[]{"CCE", "CCM", "ZCCM"}) {
+                        long n = tickets(store, q, List.of(d)).stream().filter(t -> level.equals(level(t, days))).count();
+                        row.addProperty(level, String.valueOf(n));
+                        total += n;
+                    }
+                    row.addProperty("Total", String.valueOf(total));
+                    row.addProperty("CCH", "0");
+                    row.addProperty("SH", "0");
+                    out.add(dealerRow(row, d));
+                }
+                return rows(out);
+            }
+            case "getdasboardescalationdetailedservicelist3hrs":
+            case "getdasboardescalationdetailedservicelist2days": {
+                boolean days = name.toLowerCase().endsWith("2days");
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject t : tickets(store, q, dealers(store, q))) {
+                    if (Store.str(t, "Dealercode").equalsIgnoreCase(q.get("ListDealerCode"))
+                            && q.getOrDefault("ListName", "").equalsIgnoreCase(level(t, days))) {
+                        out.add(t);
+                    }
+                }
+                return rows(out);
+            }
+            case "getshservicelist": {
+                // The requests a dealer's SA decided not to visit (IsVisitreq N), any date, in the user's scope.
+                JsonObject user = store.find("users", "LoginID", q.get("strLoginID"));
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject d : dealers(store, Map.of("SHUserID", Store.str(user, "UserID")))) {
+                    for (JsonObject t : list(store, "tickets", "Dealercode", Store.str(d, "Dealercode"))) {
+                        if ("N".equalsIgnoreCase(Store.str(t, "IsVisitreq"))) out.add(t);
+                    }
+                }
+                return user == null ? failure("No data") : rows(out);
+            }
+            case "getnovisitreason":
+                return rows(list(store, "noVisitReasons", null, null), "Reason", "ReasonID");
+            case "updateservicebysh": {
+                // Submit: the SH closes a not-visited request with remarks, which moves it to the closed list.
+                // ReOpen: the request goes back to the dealer as newly raised (status 1, not yet triaged).
+                JsonObject t = store.find("tickets", "ServiceNo", q.get("strServiceNo"));
+                String remarks = q.getOrDefault("strSHRemarks", "").trim();
+                String action = q.getOrDefault("strSHStatus", "");
+                if (t == null || !"N".equalsIgnoreCase(Store.str(t, "IsVisitreq"))) return failure("No not-visited request " + q.get("strServiceNo"));
+                if (!Store.str(t, "SHRemarks").isEmpty()) return failure("Request is already closed");
+                if (remarks.isEmpty()) return failure("Please enter remarks first");
+                if (action.equalsIgnoreCase("Submit")) {
+                    t.addProperty("SHRemarks", remarks);
+                    return message("Request closed successfully");
+                }
+                if (!action.equalsIgnoreCase("ReOpen")) return failure("Unknown action " + action);
+                t.addProperty("ServiceStatus", "1");
+                t.addProperty("ISchecked", "N");
+                t.addProperty("IsVisitreq", "");
+                t.addProperty("SHReopenRemarks", remarks);
+                return message("Request reopened successfully");
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Rows of key whose field equals value (all rows when field is null). */
+    private static List<JsonObject> list(Store store, String key, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : store.rows(key)) {
+            JsonObject row = e.getAsJsonObject();
+            if (field == null || Store.str(row, field).equalsIgnoreCase(value)) out.add(row);
+        }
+        return out;
+    }
+
+    /** The dealers in scope of the hierarchy parameters (see above). */
+    private static List<JsonObject> dealers(Store store, Map<String, String> q) {
+        String level = null, id = null;
+        for (String[] l : LEVELS) {
+            String v = q.getOrDefault(l[0], "");
+            if (!v.isEmpty() && !v.equals("0") && !v.equalsIgnoreCase("ALL")) {
+                level = l[1];
+                id = v;
+                break;
+            }
+        }
+        if (level == null) {
+            id = q.getOrDefault("SHUserID", "");
+            level = store.find("zccms", "UserID", id) != null ? "ZCCM" : store.find("ccms", "UserID", id) != null ? "CCM"
+                    : store.find("cces", "UserID", id) != null ? "CCE" : null;
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : list(store, "dealers", null, null)) {
+            String cce = Store.str(d, "CCEID");
+            String ccm = Store.str(store.find("cces", "UserID", cce), "CCMID");
+            String state = Store.str(store.find("ccms", "UserID", ccm), "StateID");
+            String zccm = Store.str(store.find("states", "StateID", state), "ZCCMID");
+            Map<String, String> chain = Map.of("Dealer", Store.str(d, "Dealercode"), "CCE", cce, "CCM", ccm, "State", state, "ZCCM", zccm);
+            if (level == null || id.equalsIgnoreCase(chain.get(level))) out.add(d);
+        }
+        return out;
+    }
+
+    /** The tickets of these dealers created in strMonth/strYear. */
+    private static List<JsonObject> tickets(Store store, Map<String, String> q, List<JsonObject> dealers) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : dealers) {
+            for (JsonObject t : list(store, "tickets", "Dealercode", Store.str(d, "Dealercode"))) {
+                String[] date = Store.str(t, "CreatedDate").split("-");
+                if (date.length == 3 && number(date[1]) == number(q.get("strMonth")) && date[2].equals(q.get("strYear"))) out.add(t);
+            }
+        }
+        return out;
+    }
+
+    private static int number(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException | NullPointerException e) {
+            return -1;
+        }
+    }
+
+    private static String status(JsonObject t) {
+        String s = Store.str(t, "ServiceStatus");
+        return s.isEmpty() ? "1" : s;
+    }
+
+    /** The level the 3-hour (days false) or 2-day escalation of an open request has reached; null when none. */
+    private static String level(JsonObject t, boolean days) {
+        if (!List.of(OPEN).contains(status(t))) return null;
+        long minutes;
+        try {
+            DateTimeFormatter f = DateTimeFormatter.ofPattern("dd-MM-yyyy h:mm a", Locale.ENGLISH);
+            LocalDateTime created = LocalDateTime.parse(Store.str(t, "CreatedDate") + " " + Store.str(t, "CreatedTime").toUpperCase(Locale.ENGLISH), f);
+            String pinned = System.getProperty("backend.now");
+            LocalDateTime now = pinned == null ? LocalDateTime.now() : LocalDateTime.parse(pinned, DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm"));
+            minutes = Duration.between(created, now).toMinutes();
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+        int[] steps = days ? new int[]{48, 96, 168} : new int[]{3, 6, 12};
+        return minutes > steps[2] * 60L ? "ZCCM" : minutes > steps[1] * 60L ? "CCM" : minutes > steps[0] * 60L ? "CCE" : null;
+    }
+
+    /** Jbdashboard / JBEsclation / JBDetails counts of these tickets, as integer strings. */
+    private static JsonObject counts(List<JsonObject> ts) {
+        JsonObject row = success();
+        String[][] sources = {{"DigiService", "WMAPP"}, {"SkySmart", "SkySmart"}, {"TollFree", "TMS"}};
+        for (String[] s : sources) {
+            row.addProperty(s[0], String.valueOf(ts.stream().filter(t -> Store.str(t, "Source").equalsIgnoreCase(s[1])).count()));
+        }
+        long open = ts.stream().filter(t -> List.of(OPEN).contains(status(t))).count();
+        row.addProperty("TotalComplaints", String.valueOf(ts.size()));
+        row.addProperty("OpenEnq", String.valueOf(open));
+        row.addProperty("CloseEnq", String.valueOf(ts.size() - open));
+        row.addProperty("SACloseEnq", String.valueOf(ts.stream().filter(t -> status(t).equals("6")).count()));
+        row.addProperty("Hrs3Enq", String.valueOf(ts.stream().filter(t -> level(t, false) != null).count()));
+        row.addProperty("Days2Enq", String.valueOf(ts.stream().filter(t -> level(t, true) != null).count()));
+        return row;
+    }
+
+    private static JsonObject dealerRow(JsonObject row, JsonObject dealer) {
+        row.addProperty("Dealercode", Store.str(dealer, "Dealercode"));
+        row.addProperty("Location", Store.str(dealer, "LOCATION"));
+        return row;
+    }
+
+    private static JsonObject success() {
+        JsonObject row = new JsonObject();
+        row.addProperty("Status", "Success");
+        return row;
+    }
+
+    /** Copies of the rows (only the given fields when any) each with Status Success; a Failure row when none. */
+    private static String rows(List<JsonObject> in, String... fields) {
+        if (in.isEmpty()) return failure("No data");
+        JsonArray a = new JsonArray();
+        for (JsonObject row : in) {
+            JsonObject copy = fields.length == 0 ? row.deepCopy() : new JsonObject();
+            for (String f : fields) copy.addProperty(f, Store.str(row, f));
+            copy.addProperty("Status", "Success");
+            a.add(copy);
+        }
+        return Api.text(a);
+    }
+
+    private static String message(String msg) {
+        JsonObject row = success();
+        row.addProperty("Msg", msg);
+        return array(row);
+    }
+
+    private static String failure(String msg) {
+        JsonObject row = new JsonObject();
+        row.addProperty("Status", "Failure");
+        row.addProperty("Msg", msg);
+        return array(row);
     }
 }

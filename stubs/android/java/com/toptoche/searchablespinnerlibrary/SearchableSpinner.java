@@ -14,4 +14,12 @@ public class SearchableSpinner extends Spinner {
     public SearchableSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** As on a device, a position outside the list (-1, "not found") selects nothing and reports nothing. */
+    @Override
+    public void setSelection(int position) {
+        if (position >= 0) {
+            super.setSelection(position);
+        }
+    }
 }

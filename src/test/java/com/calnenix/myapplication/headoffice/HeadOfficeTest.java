@@ -1,0 +1,268 @@
+package com.calnenix.myapplication.headoffice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnenix.myapplication.AppTest;
+import com.calnenix.myapplication.DetailPage;
+import com.calnenix.myapplication.EscalationDetailsList;
+import com.calnenix.myapplication.EsclationDetails;
+import com.calnenix.myapplication.NavItlTeam;
+import com.calnenix.myapplication.OpenRequestDetails;
+import com.calnenix.myapplication.R;
+import com.calnenix.myapplication.RequeatDetails;
+import com.calnenix.myapplication.SHCloseRequest;
+import com.calnenix.sharedprefrences.JBAtreePreferences;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.google.android.material.navigation.NavigationView;
+
+import backend.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Area D: head-office service monitoring from the service card (NavItlTeam). */
+public class HeadOfficeTest extends AppTest {
+
+    @Before
+    public void pinClock() {
+        System.setProperty("backend.now", "15-12-2025 18:00"); // the stand-in's "now" for escalation ages
+    }
+
+    @After
+    public void unpinClock() {
+        System.clearProperty("backend.now");
+    }
+
+    /** Signs in through Login, taps the service card and returns the screen it opens. */
+    static NavItlTeam serviceCard(String user, String password) {
+        Activity login = launch();
+        ((EditText) login.findViewById(R.id.username)).setText(user);
+        ((EditText) login.findViewById(R.id.editPassword)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        Activity dashboard = next(login);
+        dashboard.findViewById(R.id.service).performClick();
+        return next(dashboard);
+    }
+
+    static List<Float> values(PieChart chart) {
+        List<Float> out = new ArrayList<>();
+        if (chart.getData() == null) return out;
+        PieDataSet set = chart.getData().getDataSet();
+        for (int i = 0; i < set.getEntryCount(); i++) out.add(set.getEntryForIndex(i).getValue());
+        return out;
+    }
+
+    /** Picks December 2025 on the performance dashboard and waits for its pies. */
+    static void december2025(NavItlTeam nav, List<Float> status) {
+        ((Spinner) nav.findViewById(R.id.spinnerYearName)).setSelection(7);
+        ((Spinner) nav.findViewById(R.id.spinnerMonthName)).setSelection(11);
+        PieChart chart = nav.findViewById(R.id.Statuschart);
+        waitFor("the open/close pie of December 2025", () -> values(chart).equals(status));
+    }
+
+    @Test
+    public void performanceDashboardCountsTheMonthsRequests() {
+        NavItlTeam nav = serviceCard("SH2901", "Sh2901");
+        december2025(nav, List.of(7f, 2f));
+        assertEquals(List.of(5f, 2f, 2f), values(nav.findViewById(R.id.Complaintschart)));
+    }
+
+    @Test
+    public void zccmNarrowsTheDashboardDownToOneDealer() {
+        NavItlTeam nav = serviceCard("ZC5501", "Zccm5501");
+        december2025(nav, List.of(6f, 2f)); // the ZCCM's dealers D1001, D1002, D1003
+        nav.findViewById(R.id.imageFliter).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, filter.findViewById(R.id.spinnerZccm).getVisibility());
+        pick(filter, R.id.spinnerState, "Haryana");
+        pick(filter, R.id.spinnerCCM, "Sunil Arora");
+        pick(filter, R.id.spinnerCCE, "Pooja Sharma");
+        pick(filter, R.id.spinnerDealers, "Verma Motors");
+        filter.findViewById(R.id.btnSubmit).performClick();
+        PieChart status = nav.findViewById(R.id.Statuschart);
+        waitFor("the pies of D1002", () -> values(status).equals(List.of(2f, 1f)));
+        assertEquals(List.of(3f), values(nav.findViewById(R.id.Complaintschart))); // only Digi Service: zero slices are left out
+        assertEquals("D1002", JBAtreePreferences.getDealersID(prefs()));
+    }
+
+    /** Waits for the filter spinner to offer the item, then picks it. */
+    @SuppressWarnings("unchecked")
+    static void pick(Dialog dialog, int id, String item) {
+        Spinner spinner = dialog.findViewById(id);
+        int[] at = {-1};
+        waitFor(item + " in the filter", () -> spinner.getAdapter() != null
+                && (at[0] = ((ArrayAdapter<String>) spinner.getAdapter()).getPosition(item)) > 0);
+        spinner.setSelection(at[0]);
+    }
+
+    @Test
+    public void openRequestSliceListsTheRequestsOfThatStatus() {
+        OpenRequestDetails open = openRequests();
+        PieChart chart = open.findViewById(R.id.openStatuschart);
+        assertEquals(List.of(3f, 1f, 1f, 1f, 1f), values(chart));
+        chart.highlightValue(new Highlight(0, 0), true); // "Request Raised"
+        RequeatDetails list = next(open);
+        assertEquals(List.of("SR2025301", "SR2025302", "SR2025309"), ticketIds(list.findViewById(R.id.listTicketList)));
+    }
+
+    /** SH2901's dashboard for December 2025, then a tap on its open/close pie. */
+    static OpenRequestDetails openRequests() {
+        NavItlTeam nav = serviceCard("SH2901", "Sh2901");
+        december2025(nav, List.of(7f, 2f));
+        ((PieChart) nav.findViewById(R.id.Statuschart)).highlightValue(new Highlight(0, 0), true);
+        OpenRequestDetails open = next(nav);
+        waitFor("the open-request pie", () -> values(open.findViewById(R.id.openStatuschart)).size() == 5);
+        return open;
+    }
+
+    /** Each row of the list as its adapter binds it, once it has some. */
+    @SuppressWarnings("unchecked")
+    static List<View> rows(RecyclerView list) {
+        waitFor("the request list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            rows.add(holder.itemView);
+        }
+        return rows;
+    }
+
+    static List<String> ticketIds(RecyclerView list) {
+        List<String> ids = new ArrayList<>();
+        for (View row : rows(list)) ids.add(((TextView) row.findViewById(R.id.txtTicketID)).getText().toString());
+        return ids;
+    }
+
+    @Test
+    public void escalationsPerDealerAndLevelLeadToTheirRequests() {
+        OpenRequestDetails open = openRequests();
+        waitFor("the escalation counts", () -> "6".equals(text(open, R.id.escHours)) && "3".equals(text(open, R.id.escDays)));
+
+        open.findViewById(R.id.escHours).performClick();
+        EsclationDetails hours = next(open);
+        waitFor("the 3-hour totals", () -> "6".equals(text(hours, R.id.txtAllTotal)));
+        assertEquals(List.of("1", "1", "4"), List.of(text(hours, R.id.txTotCCE), text(hours, R.id.txtTotCCM), text(hours, R.id.txtTotZCCM)));
+        ListView rows = hours.findViewById(R.id.listDetails);
+        View karnal = rows.getAdapter().getView(0, null, rows); // D1001: one request at CCE level, one at CCM
+        assertEquals(List.of("1", "1", "Karnal", "2"), texts(karnal).subList(1, 5));
+        karnal.findViewById(R.id.txt3Hours).performClick();
+        EscalationDetailsList ccm = next(hours);
+        assertEquals(List.of("SR2025303"), ticketIds(ccm.findViewById(R.id.listTicketList)));
+
+        open.findViewById(R.id.escDays).performClick();
+        EsclationDetails days = next(open);
+        waitFor("the 2-day totals", () -> "3".equals(text(days, R.id.txtAllTotal)));
+        assertEquals(List.of("1", "1"), List.of(text(days, R.id.txTotCCE), text(days, R.id.txtTotZCCM)));
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void dealerWiseReportTotalsTheDealers() {
+        OpenRequestDetails open = openRequests();
+        open.findViewById(R.id.btnDealerwisereport).performClick();
+        DetailPage report = next(open);
+        waitFor("the report totals", () -> "9".equals(text(report, R.id.txtAllTotal)));
+        assertEquals(4, ((ListView) report.findViewById(R.id.listDetails)).getAdapter().getCount());
+        assertEquals(List.of("7", "1", "1", "6", "3"), List.of(text(report, R.id.txTotOpen), text(report, R.id.txtTotMech),
+                text(report, R.id.txtTotSA), text(report, R.id.txtTot3Hour), text(report, R.id.txtTot2Days)));
+    }
+
+    /** Opens a drawer item of the service screen. */
+    static RecyclerView drawer(NavItlTeam nav, int item) {
+        ((NavigationView) nav.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return nav.findViewById(R.id.listTicketList);
+    }
+
+    @Test
+    public void serviceHeadClosesOneNotVisitedRequestAndReopensAnother() {
+        NavItlTeam nav = serviceCard("SH2901", "Sh2901");
+        RecyclerView pending = drawer(nav, R.id.notVistlist);
+        assertEquals(List.of("SR2026127", "SR2025308"), ticketIds(pending));
+
+        SHCloseRequest close = shAction(nav, pending, 0);
+        close.findViewById(R.id.btnsubmit).performClick();
+        assertEquals("Please enter remarks first", lastToast());
+        ((EditText) close.findViewById(R.id.editZccmRemarks)).setText("Customer repaired it himself");
+        close.findViewById(R.id.btnsubmit).performClick();
+        waitFor("the close", close::isFinishing);
+        assertEquals("Request closed successfully", lastToast());
+
+        SHCloseRequest reopen = shAction(nav, pending, 1);
+        ((EditText) reopen.findViewById(R.id.editZccmRemarks)).setText("Visit is needed");
+        reopen.findViewById(R.id.btnReopen).performClick();
+        waitFor("the reopen", reopen::isFinishing);
+        assertEquals("Request reopened successfully", lastToast());
+        assertEquals("1", Store.str(backend.store().find("tickets", "ServiceNo", "SR2025308"), "ServiceStatus"));
+
+        assertEquals(List.of("SR2026124", "SR2026127"), ticketIds(drawer(nav, R.id.notVistlistClose)));
+    }
+
+    static SHCloseRequest shAction(NavItlTeam nav, RecyclerView list, int row) {
+        rows(list).get(row).findViewById(R.id.rl_one_1).performClick();
+        return next(nav);
+    }
+
+    @Test
+    public void closedNotVisitedListShowsTheServiceHeadsClosedRequests() {
+        NavItlTeam nav = serviceCard("SH2901", "Sh2901");
+        assertEquals(List.of("SR2026124"), ticketIds(drawer(nav, R.id.notVistlistClose)));
+    }
+
+    @Test
+    public void onlyTheServiceHeadActsOnNotVisitedRequests() {
+        NavItlTeam nav = serviceCard("ZC5501", "Zccm5501");
+        View pending = rows(drawer(nav, R.id.notVistlist)).get(0);
+        assertNothingStarted(nav, () -> pending.findViewById(R.id.rl_one_1).performClick()); // role 55 may not close
+
+        rows(drawer(nav, R.id.notVistlistClose)).get(0).findViewById(R.id.rl_one_1).performClick();
+        assertEquals("Request is closed", lastToast());
+    }
+
+    @Test
+    public void escalationCellsWithoutRequestsOpenNothing() {
+        OpenRequestDetails open = openRequests();
+        open.findViewById(R.id.escDays).performClick();
+        EsclationDetails days = next(open);
+        ListView rows = days.findViewById(R.id.listDetails);
+        waitFor("the 2-day rows", () -> rows.getAdapter() != null);
+        View karnal = rows.getAdapter().getView(0, null, rows); // D1001 has no request open for 2 days
+        assertNothingStarted(days, () -> karnal.findViewById(R.id.txtClose).performClick());
+        assertEquals("", ((TextView) karnal.findViewById(R.id.txt3Hours)).getText().toString()); // no CCM column for 2 days
+    }
+
+    /** The action starts no activity (permission requests made earlier are set aside first). */
+    static void assertNothingStarted(Activity a, Runnable action) {
+        while (shadowOf(a).getNextStartedActivity() != null) ;
+        action.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+}
