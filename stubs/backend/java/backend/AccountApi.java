@@ -132,9 +132,10 @@ public class AccountApi implements Api {
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject d : dealers(store, q)) {
                     JsonObject row = success();
+                    List<JsonObject> ts = tickets(store, q, List.of(d));
                     int total = 0;
                     for (String level : new String[]{"CCE", "CCM", "ZCCM"}) {
-                        long n = tickets(store, q, List.of(d)).stream().filter(t -> level.equals(level(t, days))).count();
+                        long n = ts.stream().filter(t -> level.equals(level(t, days))).count();
                         row.addProperty(level, String.valueOf(n));
                         total += n;
                     }
@@ -160,13 +161,14 @@ public class AccountApi implements Api {
             case "getshservicelist": {
                 // The requests a dealer's SA decided not to visit (IsVisitreq N), any date, in the user's scope.
                 JsonObject user = store.find("users", "LoginID", q.get("strLoginID"));
+                if (user == null) return failure("No data");
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject d : dealers(store, Map.of("SHUserID", Store.str(user, "UserID")))) {
                     for (JsonObject t : list(store, "tickets", "Dealercode", Store.str(d, "Dealercode"))) {
                         if ("N".equalsIgnoreCase(Store.str(t, "IsVisitreq"))) out.add(t);
                     }
                 }
-                return user == null ? failure("No data") : rows(out);
+                return rows(out);
             }
             case "getnovisitreason":
                 return rows(list(store, "noVisitReasons", null, null), "Reason", "ReasonID");
