@@ -93,8 +93,9 @@ public abstract class AppTest {
     /** Waits for the activity to start another one, then starts that one. */
     protected static <T extends Activity> T next(Activity from) {
         Intent[] found = new Intent[1];
+        // the started intents are one queue for the app; system ones (a permission request) name no component
         waitFor("an activity started from " + from.getClass().getSimpleName(),
-                () -> (found[0] = shadowOf(from).getNextStartedActivity()) != null);
+                () -> (found[0] = shadowOf(from).getNextStartedActivity()) != null && found[0].getComponent() != null);
         return start(found[0]);
     }
 
