@@ -11,6 +11,7 @@ public class AccountApi implements Api {
 
     @Override
     public String handle(String name, Map<String, String> query, String body, Store store) {
+        String r = retentionFilter(name, query, store); if (r != null) return r;
         switch (name.toLowerCase()) {
             case "serviceloginrqta": {
                 JsonObject b = Api.json(body);
@@ -48,5 +49,22 @@ public class AccountApi implements Api {
         JsonArray a = new JsonArray();
         a.add(row);
         return Api.text(a);
+    }
+
+    /** GetCCE?CCMID= and GetDealer?CCEID= of the hierarchy filter: bare arrays of {Name, UserID} (a dealer's UserID is its code). */
+    private static String retentionFilter(String name, Map<String, String> query, Store store) {
+        boolean cce = name.equalsIgnoreCase("GetCCE");
+        if (!cce && !name.equalsIgnoreCase("GetDealer")) return null;
+        JsonArray out = new JsonArray();
+        for (com.google.gson.JsonElement e : store.rows(cce ? "cces" : "dealers")) {
+            JsonObject row = e.getAsJsonObject();
+            if (Store.str(row, cce ? "CCMID" : "CCEID").equals(query.get(cce ? "CCMID" : "CCEID"))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Name", Store.str(row, cce ? "Name" : "DealerName"));
+                o.addProperty("UserID", Store.str(row, cce ? "UserID" : "Dealercode"));
+                out.add(o);
+            }
+        }
+        return Api.text(out);
     }
 }

@@ -83,7 +83,7 @@ public class CRMechanicComplete extends AppCompatActivity implements OkHttpListe
 
     private void initial() {
         mSharedPreferences = getSharedPreferences(AtreePreferences.Atree_PREFERENCES, Context.MODE_PRIVATE);
-        sDate = new SimpleDateFormat("MM-dd-yyyy");
+        sDate = new SimpleDateFormat("dd-MM-yyyy");
         dialog = new ACProgressFlower.Builder(CRMechanicComplete.this)
                 .direction(ACProgressConstant.DIRECT_CLOCKWISE)
                 .themeColor(Color.WHITE)
@@ -102,7 +102,7 @@ public class CRMechanicComplete extends AppCompatActivity implements OkHttpListe
         if (extras != null) {
             position = extras.getInt("POSITION");
             customerList = (ArrayList<JBCRCustomerList.MasterBean>) getIntent().getSerializableExtra("ARRAY_SERVICE");
-            binding.editChassis.setText(customerList.get(0).getChassisNo());
+            binding.editChassis.setText(customerList.get(position).getChassisNo());
             binding.editVillage.setText(customerList.get(position).getCustomerName());
             binding.editTM.setText(customerList.get(position).getModelName());
             SimpleDateFormat input = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
