@@ -89,6 +89,18 @@ public class RetentionTest extends AppTest {
         waitFor(expected + " in the screen", () -> expected.equals(text(a, id)));
     }
 
+    /** The row view at the position, once the list is laid out (as the screen would be). */
+    private static View rowAt(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static JsonObject lastVisit() {
+        List<?> visits = backend.store().rows("crVisits").asList();
+        return (JsonObject) visits.get(visits.size() - 1);
+    }
+
     /** Picks Karnal / Indri / V1 / Gudha / Ramesh Yadav, each missing choice refused first, then submits. */
     private static void allocateGudha(Activity a) {
         View root = a.getWindow().getDecorView();
@@ -197,9 +209,7 @@ public class RetentionTest extends AppTest {
         select(root, R.id.spinnerVillage, "Kunjpura");
         RecyclerView customers = list.findViewById(R.id.listTicketList);
         waitFor("the fresh customers", () -> customers.getAdapter() != null && customers.getAdapter().getItemCount() == 3);
-        customers.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        customers.layout(0, 0, 480, 800); // lay the rows out to tap one
-        customers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_one_1).performClick();
+        rowAt(customers, 1).findViewById(R.id.rl_one_1).performClick();
         Activity form = next(list);
         assertEquals("RTN10002", text(form, R.id.editChassis));
         assertEquals("Karam Chand", text(form, R.id.editVillage));
@@ -219,8 +229,7 @@ public class RetentionTest extends AppTest {
         ((RadioButton) form.findViewById(R.id.radioSGood)).setChecked(true);
         form.findViewById(R.id.btnsubmit).performClick();
         waitFor("the visit", () -> "Mechanic complete job.".equals(lastToast()));
-        List<?> visits = backend.store().rows("crVisits").asList();
-        JsonObject visit = (JsonObject) visits.get(visits.size() - 1);
+        JsonObject visit = lastVisit();
         assertEquals("300002", visit.get("CustomerID").getAsString());
         assertEquals("07-22-2022", visit.get("DateOfDelivery").getAsString());
         assertEquals(expected.format(DateTimeFormatter.ofPattern("MM-dd-yyyy")), visit.get("ExpectedDateOfVisit").getAsString());
@@ -279,9 +288,7 @@ public class RetentionTest extends AppTest {
         RecyclerView.Adapter<?> fresh = customers.getAdapter();
         list.findViewById(R.id.radioFollowVisit).performClick();
         waitFor("the follow-up list", () -> customers.getAdapter() != fresh);
-        customers.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        customers.layout(0, 0, 480, 800);
-        View row = customers.findViewHolderForAdapterPosition(0).itemView;
+        View row = rowAt(customers, 0);
         assertEquals("DOV :08-01-2027", ((TextView) row.findViewById(R.id.txtDOV)).getText().toString());
         row.findViewById(R.id.rl_one_1).performClick();
 
@@ -293,8 +300,7 @@ public class RetentionTest extends AppTest {
         }
         form.findViewById(R.id.btnsubmit).performClick();
         waitFor("the visit", () -> "Mechanic complete job.".equals(lastToast()));
-        List<?> visits = backend.store().rows("crVisits").asList();
-        JsonObject visit = (JsonObject) visits.get(visits.size() - 1);
+        JsonObject visit = lastVisit();
         assertEquals("300004", visit.get("CustomerID").getAsString());
         assertEquals("01-08-2027", visit.get("ExpectedDateOfVisit").getAsString());
         assertEquals("11-19-2017", visit.get("DateOfDelivery").getAsString());
@@ -310,10 +316,11 @@ public class RetentionTest extends AppTest {
         waitFor("the fresh customers", () -> customers.getAdapter() != null && customers.getAdapter().getItemCount() == 3);
         ((EditText) list.findViewById(R.id.editTextChassis)).setText("rtn10003");
         waitFor("one chassis", () -> customers.getAdapter().getItemCount() == 1);
-        ((EditText) list.findViewById(R.id.editTextChassis)).setText("CHAND");
-        waitFor("one name", () -> customers.getAdapter().getItemCount() == 1);
         ((EditText) list.findViewById(R.id.editTextChassis)).setText("");
         waitFor("every customer again", () -> customers.getAdapter().getItemCount() == 3);
+        ((EditText) list.findViewById(R.id.editTextChassis)).setText("CHAND");
+        waitFor("one name", () -> customers.getAdapter().getItemCount() == 1);
+        assertEquals("Karam Chand", ((TextView) rowAt(customers, 0).findViewById(R.id.txtCustName)).getText().toString());
     }
 
     @Test
