@@ -2,6 +2,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -11,6 +12,8 @@ public class AccountApi implements Api {
 
     @Override
     public String handle(String name, Map<String, String> query, String body, Store store) {
+        String r = installers(name, query, store);
+        if (r != null) return r;
         switch (name.toLowerCase()) {
             case "serviceloginrqta": {
                 JsonObject b = Api.json(body);
@@ -28,6 +31,28 @@ public class AccountApi implements Api {
             default:
                 return null;
         }
+    }
+
+    /** GetMechanicList?strDealerCode= (installer allocation): the dealer's mechanics and installers as {Mechanic, LoginId}. */
+    private static String installers(String name, Map<String, String> query, Store store) {
+        if (!name.equalsIgnoreCase("GetMechanicList") || !query.containsKey("strDealerCode")) return null;
+        JsonArray a = new JsonArray();
+        for (JsonElement e : store.rows("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (Store.str(u, "Dealercode").equalsIgnoreCase(query.get("strDealerCode")) && java.util.Set.of("7", "15", "66", "59").contains(Store.str(u, "RoleID"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("Status", "Success");
+                row.addProperty("Mechanic", Store.str(u, "Name"));
+                row.addProperty("LoginId", Store.str(u, "LoginID"));
+                a.add(row);
+            }
+        }
+        if (a.size() == 0) {
+            JsonObject row = new JsonObject();
+            row.addProperty("Status", "Failure");
+            a.add(row);
+        }
+        return Api.text(a);
     }
 
     /** One row: the user's login fields when LoginID (any case) and Password match, otherwise a Failure row. */

@@ -12,11 +12,13 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.calnenix.myapplication.databinding.DeliveryInstallationBinding;
 import com.quatafen.fragments.AllDelivery;
 import com.quatafen.fragments.CompletedDelivery;
+import com.quatafen.fragments.InvalidDelivery;
+import com.quatafen.fragments.ValidDelivery;
 
 import java.util.ArrayList;
 import java.util.List;
 
-//  this activity shows the dealer's deliveries (all / completed) in tabs
+//  this activity shows the dealer's deliveries in tabs: to validate, valid, not valid and completed
 public class WMDeliveryList extends AppCompatActivity {
 
     DeliveryInstallationBinding binding;
@@ -34,6 +36,8 @@ public class WMDeliveryList extends AppCompatActivity {
         // the fragments read the dealer code from the preferences
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new AllDelivery(), "All Delivery");
+        adapter.addFragment(new ValidDelivery(), "Valid");
+        adapter.addFragment(new InvalidDelivery(), "Not Valid");
         adapter.addFragment(new CompletedDelivery(), "Completed");
         binding.viewpager.setAdapter(adapter);
         binding.tabs.setupWithViewPager(binding.viewpager);

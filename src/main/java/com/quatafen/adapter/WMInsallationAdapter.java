@@ -1,6 +1,7 @@
 package com.quatafen.adapter;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -16,8 +17,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnenix.http.OkHttpGetHandler;
 import com.calnenix.http.OkHttpListener;
 import com.calnenix.http.OkHttpPostHandler;
 import com.calnenix.model.JBJobType;
@@ -28,6 +31,7 @@ import com.calnenix.utlity.Utility;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.quatafen.model.JBAllDeliverys;
+import com.quatafen.model.JBRemarks;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.RequestBody;
 
@@ -37,8 +41,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * All deliveries of the logged-in dealer. Each row carries the Valid / Not valid buttons; once the
- * server accepts the status the row leaves this list.
+ * All deliveries of the logged-in dealer. Each row carries the Valid / Not valid buttons (not valid with
+ * a reason from Installation/GetInvalidDelivery); once the server accepts the status the row leaves this list.
  */
 public class WMInsallationAdapter extends RecyclerView.Adapter<WMInsallationAdapter.MyView> implements OkHttpListener {
 
@@ -121,7 +125,7 @@ public class WMInsallationAdapter extends RecyclerView.Adapter<WMInsallationAdap
             @Override
             public void onClick(View v) {
                 if (Utility.isNetworkAvailable(mContext)) {
-                    sendStatus(holder.getAdapterPosition(), "V", 1);
+                    sendStatus(holder.getAdapterPosition(), "V", 1, "");
                 } else {
                     Toast.makeText(mContext, "Please check internet connection.", Toast.LENGTH_LONG).show();
                 }
@@ -132,7 +136,9 @@ public class WMInsallationAdapter extends RecyclerView.Adapter<WMInsallationAdap
             @Override
             public void onClick(View v) {
                 if (Utility.isNetworkAvailable(mContext)) {
-                    sendStatus(holder.getAdapterPosition(), "NV", 2);
+                    // not valid needs a reason: the list of reasons comes from the server first
+                    newPos = holder.getAdapterPosition();
+                    new OkHttpGetHandler("http://203.0.113.10:8068/TigerAPI/api/Installation/GetInvalidDelivery", WMInsallationAdapter.this, 3).execute();
                 } else {
                     Toast.makeText(mContext, "Please check internet connection.", Toast.LENGTH_LONG).show();
                 }
@@ -149,7 +155,7 @@ public class WMInsallationAdapter extends RecyclerView.Adapter<WMInsallationAdap
         });
     }
 
-    private void sendStatus(int position, String status, int pageId) {
+    private void sendStatus(int position, String status, int pageId, String remarks) {
         try {
             newPos = position;
             JsonObject request = new JsonObject();
@@ -159,7 +165,7 @@ public class WMInsallationAdapter extends RecyclerView.Adapter<WMInsallationAdap
             request.addProperty("Status", status);
             request.addProperty("ChassisNo", String.valueOf(valHP30.get(position).getChassisNo()));
             request.addProperty("UserId", String.valueOf(JBAtreePreferences.getLoginId(mSharedPreferences)));
-            request.addProperty("ValidationRemarks", "");
+            request.addProperty("ValidationRemarks", remarks);
             RequestBody body = RequestBody.create(JSON, request.toString());
             new OkHttpPostHandler("http://203.0.113.10:8068/TigerAPI/api/Installation/InsertDeliveryStatus", body, this, pageId, "").execute();
         } catch (Exception e) {
@@ -174,6 +180,12 @@ public class WMInsallationAdapter extends RecyclerView.Adapter<WMInsallationAdap
 
     @Override
     public void onOkHttpResponse(String response, int pageId) {
+        if (pageId == 3) {
+            JBRemarks remarks = new Gson().fromJson("{\"master\":" + response + "}", JBRemarks.class);
+            if (remarks.getMaster().get(0).getStatus().equalsIgnoreCase("Success")) {
+                showRemarks(remarks.getMaster());
+            }
+        }
         if (pageId == 1 || pageId == 2) {
             String result = "{\"master\":" + response + "}";
             Log.i("delivery--status", result);
@@ -191,6 +203,35 @@ public class WMInsallationAdapter extends RecyclerView.Adapter<WMInsallationAdap
                 e.printStackTrace();
             }
         }
+    }
+
+    // the reasons as a single choice; Submit with none chosen is refused
+    private void showRemarks(final List<JBRemarks.MasterBean> remarks) {
+        CharSequence[] items = new CharSequence[remarks.size()];
+        for (int i = 0; i < remarks.size(); i++) {
+            items[i] = remarks.get(i).getInvalidRemarks();
+        }
+        final int[] chosen = {-1};
+        new AlertDialog.Builder(mContext)
+                .setTitle("Remarks")
+                .setSingleChoiceItems(items, -1, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        chosen[0] = which;
+                    }
+                })
+                .setPositiveButton("Submit", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (chosen[0] < 0) {
+                            Toast.makeText(mContext, "Please select the reason.", Toast.LENGTH_LONG).show();
+                        } else {
+                            sendStatus(newPos, "NV", 2, remarks.get(chosen[0]).getId());
+                        }
+                    }
+                })
+                .setNegativeButton("Cancel", null)
+                .show();
     }
 
     @Override

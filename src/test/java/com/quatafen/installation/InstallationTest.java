@@ -1,0 +1,289 @@
+package com.quatafen.installation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.calnenix.myapplication.AppTest;
+import com.calnenix.myapplication.R;
+import com.db.AppDatabase;
+import com.db.ItemDB;
+import com.google.gson.JsonObject;
+import com.quatafen.activity.OpeningDashboard;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+/** Area F: delivery validation, installer allocation, SA and installer completion (offline), the head-office view. */
+@Config(qualifiers = "h4000dp")
+public class InstallationTest extends AppTest {
+
+    @Before
+    public void freshDatabase() throws Exception {
+        Field instance = AppDatabase.class.getDeclaredField("INSTANCE"); // one Room database per test, as per app start
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private static OpeningDashboard signIn(String user, String password) {
+        Activity login = launch();
+        ((EditText) login.findViewById(R.id.username)).setText(user);
+        ((EditText) login.findViewById(R.id.editPassword)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        return next(login);
+    }
+
+    /** The installation card of the signed-in user's dashboard. */
+    private static <T extends Activity> T installationCard(String user, String password) {
+        OpeningDashboard dashboard = signIn(user, password);
+        dashboard.findViewById(R.id.installation).performClick();
+        return next(dashboard);
+    }
+
+    /** The list of the delivery tab at index, once it shows a row whose texts contain text. */
+    private static RecyclerView tab(FragmentActivity host, int index, String text) {
+        ((ViewPager) host.findViewById(R.id.viewpager)).setCurrentItem(index);
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor("tab " + index + " showing " + text, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // lets the views lay out
+            Fragment f = ((FragmentPagerAdapter) ((ViewPager) host.findViewById(R.id.viewpager)).getAdapter()).getItem(index);
+            list[0] = f.getView() == null ? null : f.getView().findViewById(R.id.listTicketList);
+            return list[0] != null && row(list[0], text) != null;
+        });
+        return list[0];
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static JsonObject delivery(String chassis) {
+        return backend.store().find("deliveries", "ChassisNo", chassis);
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void dealerMarksOneDeliveryValidAndAnotherNotValidWithAReason() {
+        FragmentActivity deliveries = installationCard("D1001", "Dlr1001");
+        RecyclerView all = tab(deliveries, 0, "TSK21001INS");
+        row(all, "TSK21001INS").findViewById(R.id.btnValid).performClick();
+        waitFor("the valid toast", () -> "Delivery is valid".equals(lastToast()));
+
+        row(all, "TSK21002INS").findViewById(R.id.btnNotValid).performClick();
+        waitFor("the reasons", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
+        reasons.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please select the reason.", lastToast());
+        assertEquals(1, backend.calls().stream().filter("Installation/InsertDeliveryStatus"::equals).count());
+
+        row(all, "TSK21002INS").findViewById(R.id.btnNotValid).performClick();
+        waitFor("the reasons again", () -> ShadowDialog.getLatestDialog() != reasons);
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Wrong customer details", again.getListView().getAdapter().getItem(1).toString());
+        again.getListView().performItemClick(null, 1, 1);
+        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the not-valid toast", () -> "Delivery is not-valid".equals(lastToast()));
+        assertEquals("2", delivery("TSK21002INS").get("ValidationRemarks").getAsString());
+
+        assertTrue(texts(tab(deliveries, 1, "TSK21001INS")).contains("Pending"));
+        assertFalse(texts(tab(deliveries, 2, "TSK21002INS")).contains("TSK21001INS"));
+    }
+
+    @Test
+    public void dealerAllocatesAnInstallerToAValidDelivery() {
+        FragmentActivity deliveries = installationCard("D1001", "Dlr1001");
+        row(tab(deliveries, 1, "TSK21003INS"), "TSK21003INS").findViewById(R.id.rl_one_1).performClick();
+        Activity allocation = next(deliveries);
+        Spinner installers = allocation.findViewById(R.id.spinnerMechanic);
+        waitFor("the installers", () -> installers.getAdapter() != null && installers.getAdapter().getCount() == 4);
+        installers.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Ramesh Yadav", installers.getSelectedItem());
+        click(allocation, R.id.btnsubmit);
+        waitFor("the allocation", allocation::isFinishing);
+        assertEquals("Installer allocated successfully", lastToast());
+        assertEquals("A", delivery("TSK21003INS").get("InstallationStatus").getAsString());
+        assertEquals("M7001", delivery("TSK21003INS").get("Installer").getAsString());
+    }
+
+    @Test
+    public void installationWithoutAnInstallerIsRefused() {
+        FragmentActivity deliveries = installationCard("D1001", "Dlr1001");
+        row(tab(deliveries, 1, "TSK21003INS"), "TSK21003INS").findViewById(R.id.rl_one_1).performClick();
+        Activity allocation = next(deliveries);
+        waitFor("the installers", () -> backend.calls().contains("Account/GetMechanicList"));
+        click(allocation, R.id.btnsubmit);
+        assertEquals("Please select installer.", lastToast());
+        assertFalse(backend.calls().contains("Installation/InstallerAllocation"));
+    }
+
+    @Test
+    public void dealerCompletesAnInstallationTheInstallerClosed() {
+        FragmentActivity deliveries = installationCard("D1001", "Dlr1001");
+        View closed = row(tab(deliveries, 1, "TSK21005INS"), "TSK21005INS");
+        assertTrue(texts(closed).contains("Installer closed ticket"));
+        closed.findViewById(R.id.rl_one_1).performClick();
+        Activity completion = next(deliveries);
+        waitFor("the installation details", () -> "Mahesh Kumar".equals(((TextView) completion.findViewById(R.id.editinstaller)).getText().toString()));
+
+        click(completion, R.id.btnAmtsubmit);
+        assertEquals("Please check at least one Accessories Received", lastToast());
+        ((CheckBox) completion.findViewById(R.id.check1)).setChecked(true);
+        click(completion, R.id.btnAmtsubmit);
+        assertEquals("Please check at least one Major application", lastToast());
+        assertFalse(backend.calls().contains("Installation/InsertSACompletion"));
+
+        ((CheckBox) completion.findViewById(R.id.checkM3)).setChecked(true);
+        click(completion, R.id.btnAmtsubmit);
+        waitFor("the completion", completion::isFinishing);
+        assertEquals("C", delivery("TSK21005INS").get("InstallationStatus").getAsString());
+        assertEquals("Battery card", delivery("TSK21005INS").get("Accessories").getAsString());
+        assertEquals("Haulage", delivery("TSK21005INS").get("MajorApplications").getAsString());
+    }
+
+    /** Starts TSK21004INS (allocated to M7001, OTP 4821) from the installer's list; returns the completion screen. */
+    private static Activity startInstallation(String otp) {
+        Activity list = installationCard("M7001", "Mech7001");
+        RecyclerView jobs = list.findViewById(R.id.listTicketList);
+        waitFor("the installer's jobs", () -> row(jobs, "Name: Satpal Rana") != null);
+        row(jobs, "Name: Satpal Rana").findViewById(R.id.rl_one_1).performClick();
+        Activity completion = next(list);
+        int[] boxes = {R.id.edtFirstOtp, R.id.edtSecondOtp, R.id.edtThirdOtp, R.id.edtFourthOtp};
+        for (int i = 0; i < 4; i++) type(completion, boxes[i], otp.substring(i, i + 1));
+        type(completion, R.id.editHMR, "25");
+        click(completion, R.id.btnHMRsubmit);
+        return completion;
+    }
+
+    @Test
+    public void installerCompletesOfflineAndTheDashboardUploadsWhenTheNetworkReturns() throws Exception {
+        Activity completion = startInstallation("4821");
+        waitFor("the start", () -> "Installation started.".equals(lastToast()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        int[] cards = {R.id.installation1, R.id.installation2, R.id.installation3, R.id.installation4, R.id.installation5,
+                R.id.installation6, R.id.installation7, R.id.installation8, R.id.installation9};
+        for (int card : cards) {
+            click(completion, card);
+            ShadowActivity.IntentForResult camera = shadowOf(completion).getNextStartedActivityForResult();
+            Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+            shadowOf(completion).receiveResult(camera.intent, Activity.RESULT_OK, photo);
+        }
+
+        // the stand-in stops answering: a row it cannot read makes every Installation call fail (HTTP 500)
+        backend.store().rows("deliveries").add("unreadable");
+        try {
+            click(completion, R.id.imageEnq);
+            AlertDialog enquiry = (AlertDialog) ShadowDialog.getLatestDialog();
+            List<View> fields = new ArrayList<>();
+            collectEditTexts(enquiry.getWindow().getDecorView(), fields);
+            ((EditText) fields.get(0)).setText("Vijay Kumar");
+            ((EditText) fields.get(1)).setText("9813199999");
+            enquiry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor("the enquiry kept", () -> "Enquiry saved on the device.".equals(lastToast()));
+            click(completion, R.id.btnsubmit);
+            waitFor("the installation kept", completion::isFinishing);
+        } finally {
+            backend.store().rows("deliveries").remove(backend.store().rows("deliveries").size() - 1);
+        }
+        assertTrue(backend.store().rows("installerEnquiries").isEmpty());
+        List<ItemDB> kept = room(() -> AppDatabase.getAppDatabase(completion).medicineDB().getInstallationStatusAll("LD"));
+        assertEquals("TSK21004INS", kept.get(0).getChassisNo());
+        assertEquals("25", kept.get(0).getHRM());
+        assertEquals("S", delivery("TSK21004INS").get("InstallationStatus").getAsString());
+
+        OpeningDashboard dashboard = signIn("M7001", "Mech7001");
+        dashboard.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)); // the network is back
+        waitFor("the upload", () -> "Data deleted successfully.".equals(lastToast()));
+        assertEquals("D", delivery("TSK21004INS").get("InstallationStatus").getAsString());
+        assertEquals("25", delivery("TSK21004INS").get("HMR").getAsString());
+        assertEquals("9813199999", backend.store().rows("installerEnquiries").get(0).getAsJsonObject().get("ProspectMobile").getAsString());
+        assertTrue(room(() -> AppDatabase.getAppDatabase(completion).medicineDB().getAll("M7001")).isEmpty());
+    }
+
+    @Test
+    public void aWrongOtpDoesNotStartTheInstallation() {
+        startInstallation("1111");
+        assertEquals("OTP is mismatch.", lastToast());
+        assertFalse(backend.calls().contains("Installation/CheckStartStatus"));
+    }
+
+    @Test
+    public void headOfficeSeesTheDashboardAndOneDealersDeliveries() {
+        Activity dashboard = installationCard("SH2901", "Sh2901");
+        waitFor("the month's counts", () -> "12".equals(((TextView) dashboard.findViewById(R.id.btnBlueFTM)).getText().toString()));
+        assertEquals("4", ((TextView) dashboard.findViewById(R.id.btnRedFTM)).getText().toString());
+        assertEquals("3", ((TextView) dashboard.findViewById(R.id.btnGreenFTM)).getText().toString());
+
+        dashboard.findViewById(R.id.ln_top).performClick();
+        Activity report = next(dashboard);
+        ViewGroup dealers = report.findViewById(R.id.listDetails);
+        waitFor("the dealers", () -> dealers.getChildCount() == 4);
+        assertEquals("12", ((TextView) report.findViewById(R.id.txtAllTotal)).getText().toString());
+        View sharma = dealers.getChildAt(0);
+        assertEquals("7", ((TextView) sharma.findViewById(R.id.txtTotal)).getText().toString());
+        sharma.findViewById(R.id.relativeLayout1).performClick();
+
+        FragmentActivity one = next(report);
+        assertTrue(texts(tab(one, 0, "TSK21001INS")).contains("TSK21002INS"));
+        assertTrue(texts(tab(one, 1, "TSK21005INS")).contains("Installer closed ticket"));
+        assertFalse(texts(tab(one, 2, "TSK21007INS")).contains("TSK21001INS"));
+        assertTrue(texts(tab(one, 3, "TSK21006INS")).contains("Completed"));
+    }
+
+    private static void collectEditTexts(View v, List<View> out) {
+        if (v instanceof EditText) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectEditTexts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Room refuses the main thread. */
+    private static <T> T room(Callable<T> query) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(query).get();
+    }
+}
