@@ -109,7 +109,7 @@ public class IssueResolutionDataActivity extends AppCompatActivity implements Ok
     class LoadStoredImage extends AsyncTask<Void, Void, List<Insert_Ofline_Image>> {
         @Override
         protected List<Insert_Ofline_Image> doInBackground(Void... voids) {
-            return AppDatabase.getAppDatabase(IssueResolutionDataActivity.this).medicineDB().getchassiimage("", loginId);
+            return AppDatabase.getAppDatabase(IssueResolutionDataActivity.this).medicineDB().getchassiimage(loginId, strChassisNo);
         }
 
         @Override
