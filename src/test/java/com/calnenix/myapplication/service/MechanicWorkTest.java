@@ -29,6 +29,7 @@ import com.to.model.Insert_Ofline_Image;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -163,14 +164,29 @@ public class MechanicWorkTest extends ServiceTestBase {
         assertEquals("Suresh Singh", text(csn.findViewById(android.R.id.content), R.id.customername));
     }
 
-    private static List<Insert_Ofline_Image> offline(String login, String chassis) throws Exception {
+    /** Takes the CSN photo with the camera app and waits until the screen has kept it offline. */
+    private static void takePhoto(IssueResolutionDataActivity csn) {
+        csn.findViewById(R.id.buttoncsnimage).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(csn).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        shadowOf(csn).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        waitFor("the image kept offline", () -> offline("M7001", "TSK01002ABC").size() == 1);
+    }
+
+    private static List<Insert_Ofline_Image> offline(String login, String chassis) {
         // Room refuses queries on the main thread
-        return Executors.newSingleThreadExecutor().submit(() ->
-                AppDatabase.getAppDatabase(context()).medicineDB().getchassiimage(login, chassis)).get();
+        try {
+            return Executors.newSingleThreadExecutor().submit(() ->
+                    AppDatabase.getAppDatabase(context()).medicineDB().getchassiimage(login, chassis)).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
-    public void csnImageIsKeptOfflineAndSentWithTheBill() throws Exception {
+    public void csnImageIsKeptOfflineAndSentWithTheBill() {
         JsonObject t = ticket("SR2026125"); // the mechanic has opened the job card; the closing OTP went to the customer
         t.addProperty("ServiceStatus", "4");
         t.addProperty("OTP", "5678");
@@ -181,20 +197,7 @@ public class MechanicWorkTest extends ServiceTestBase {
         tracking.findViewById(R.id.btncsn).performClick();
         IssueResolutionDataActivity csn = next(tracking);
 
-        csn.findViewById(R.id.buttoncsnimage).performClick();
-        ShadowActivity.IntentForResult camera = shadowOf(csn).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
-        shadowOf(csn).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
-        waitFor("the image kept offline", () -> {
-            try {
-                return offline("M7001", "TSK01002ABC").size() == 1;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-
+        takePhoto(csn);
         csn.findViewById(R.id.spnr_select_language).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         idle();
@@ -204,12 +207,31 @@ public class MechanicWorkTest extends ServiceTestBase {
         assertEquals("5", t.get("ServiceStatus").getAsString());
         assertEquals("English", t.get("CSNLanguage").getAsString());
         assertFalse(t.get("CSNImage").getAsString().isEmpty());
-        waitFor("the offline copy removed", () -> {
-            try {
-                return offline("M7001", "TSK01002ABC").isEmpty();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
+        waitFor("the offline copy removed", () -> offline("M7001", "TSK01002ABC").isEmpty());
+    }
+
+    @Test
+    public void csnImageKeptOfflineIsSentAfterTheScreenIsOpenedAgain() {
+        JsonObject t = ticket("SR2026125");
+        t.addProperty("ServiceStatus", "4");
+        t.addProperty("OTP", "5678");
+        // the extras MechanicTracking sends with the bill and the closing OTP
+        Intent bill = new Intent(context(), IssueResolutionDataActivity.class).putExtra("mobile", "9812000002")
+                .putExtra("strOTP", "5678").putExtra("editOTP", "5678").putExtra("strServiceNo", "SR2026125")
+                .putExtra("strChassisNo", "TSK01002ABC").putExtra("strBillAmt", "1800").putExtra("strAmountCol", "1800")
+                .putExtra("LoginID", "M7001").putExtra("model", "RX 42").putExtra("customerName", "Suresh Singh");
+        IssueResolutionDataActivity first = start(bill);
+        takePhoto(first);
+        first.finish();
+
+        IssueResolutionDataActivity again = start(bill);
+        ((EditText) again.findViewById(R.id.spnr_select_language)).setText("Hindi");
+        waitFor("the kept image read back", () -> { // until then the screen asks for a photo
+            ShadowToast.reset();
+            again.findViewById(R.id.submitbtn).performClick();
+            return !"Please take CSN image".equals(lastToast());
         });
+        waitFor("the bill with the CSN", again::isFinishing);
+        assertEquals("5", t.get("ServiceStatus").getAsString());
     }
 }
