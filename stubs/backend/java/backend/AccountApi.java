@@ -2,6 +2,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -11,6 +12,8 @@ public class AccountApi implements Api {
 
     @Override
     public String handle(String name, Map<String, String> query, String body, Store store) {
+        String r = csiHierarchy(name, query, store);
+        if (r != null) return r;
         switch (name.toLowerCase()) {
             case "serviceloginrqta": {
                 JsonObject b = Api.json(body);
@@ -47,6 +50,41 @@ public class AccountApi implements Api {
     private static String array(JsonObject row) {
         JsonArray a = new JsonArray();
         a.add(row);
+        return Api.text(a);
+    }
+
+    /** The hierarchy filter's lists, ZCCM → State → CCM → CCE → dealer, each row under its parent's id. */
+    private String csiHierarchy(String name, Map<String, String> q, Store store) {
+        switch (name.toLowerCase()) {
+            case "getzccm": {
+                String user = q.getOrDefault("USERID", "");
+                return level(store, "zccms", store.find("zccms", "UserID", user) == null ? null : "UserID", user, "Name", "Name", "UserID", "UserID");
+            }
+            case "getstatedashb":
+                return level(store, "states", "ZCCMID", q.get("USERID"), "StateID", "StateID", "StateName", "StateName");
+            case "getccm":
+                return level(store, "ccms", "StateID", q.get("Stateid"), "Name", "Name", "UserID", "UserID");
+            case "getcce":
+                return level(store, "cces", "CCMID", q.get("CCMID"), "Name", "Name", "UserID", "UserID");
+            case "getdealer":
+                return level(store, "dealers", "CCEID", q.get("CCEID"), "Name", "DealerName", "UserID", "Dealercode");
+            default:
+                return null;
+        }
+    }
+
+    /** The rows of table whose field is value (all when field is null), as {outKey1: row[inKey1], outKey2: row[inKey2]}. */
+    private static String level(Store store, String table, String field, String value, String out1, String in1, String out2, String in2) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : store.rows(table)) {
+            JsonObject r = e.getAsJsonObject();
+            if (field == null || Store.str(r, field).equals(value)) {
+                JsonObject o = new JsonObject();
+                o.addProperty(out1, Store.str(r, in1));
+                o.addProperty(out2, Store.str(r, in2));
+                a.add(o);
+            }
+        }
         return Api.text(a);
     }
 }

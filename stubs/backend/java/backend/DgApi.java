@@ -1,14 +1,218 @@
 // Part of the stand-in for the app's backend (see BackendServer): the DG area, /TigerAPI/api/DG/<Name>.
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 public class DgApi implements Api {
     @Override
     public String handle(String name, Map<String, String> query, String body, Store store) {
+        String r = csi(name, query, body, store);
+        if (r != null) return r;
         switch (name.toLowerCase()) {
             default:
                 return null;
         }
+    }
+
+    /** The CSI calls, over csiCustomers rows: Type Rated (Rating 1-5), NoContact or Lost; Status Pending or Resolved. */
+    private String csi(String name, Map<String, String> q, String body, Store store) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Status", "Success");
+        Set<String> dealer = Set.of(q.getOrDefault("DealerCode", ""));
+        switch (name.toLowerCase()) {
+            case "csi_max_qtr_year": {
+                String year = "", qtr = "";
+                for (JsonObject r : rows(store)) {
+                    String y = Store.str(r, "SessYear"), t = Store.str(r, "Qtr");
+                    if (y.compareTo(year) > 0 || y.equals(year) && t.compareTo(qtr) > 0) {
+                        year = y;
+                        qtr = t;
+                    }
+                }
+                o.addProperty("MaxQTR", qtr);
+                o.addProperty("MaxYear", year);
+                return Api.text(o);
+            }
+            case "csi_year_details":
+            case "csi_qtr_details": {
+                Set<String> values = new TreeSet<>();
+                for (JsonObject r : rows(store)) values.add(Store.str(r, name.equalsIgnoreCase("CSI_Year_Details") ? "SessYear" : "Qtr"));
+                JsonArray data = new JsonArray();
+                for (String v : values) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("QTR", v);
+                    data.add(d);
+                }
+                o.add("data", data);
+                return Api.text(o);
+            }
+            case "csionetworatingcounta_qtr":
+                return Api.text(counts(o, select(q, store, dealer, "Rated", 1, 2, false), "Lost", "Traced", "Balance"));
+            case "csithreeratingcounta_qtr":
+                return Api.text(counts(o, select(q, store, dealer, "Rated", 3, 5, false), "Lost", "Traced", "Balance"));
+            case "csilostcustomercount_qtr":
+                return Api.text(counts(o, select(q, store, dealer, "Lost", 0, 0, false), "Lost", "Traced", "Balance"));
+            case "csianothercustomercount_test_qtr":
+                return Api.text(counts(o, select(q, store, dealer, "NoContact", 0, 0, false), "Lost", "Traced", "Balance"));
+            case "csi_ratingper_qtr":
+                return Api.text(ratings(o, select(q, store, dealer, "Rated", 1, 5, false)));
+            case "csigetdashboard_test_qtr": {
+                Set<String> scope = csiScope(q, store);
+                JsonObject d = ratings(new JsonObject(), select(q, store, scope, "Rated", 1, 5, false));
+                counts(d, select(q, store, scope, "Rated", 1, 2, false), "RatingTotal", "RatingResolved", "RatingPending");
+                counts(d, select(q, store, scope, "Lost", 0, 0, false), "LostTotalCustomer", "LostTracedCustomer", "LostBalanceCustomer");
+                counts(d, select(q, store, scope, "NoContact", 0, 0, false), "NoContactedTotal", "NoContactedResolved", "NoContactedPending");
+                return Api.text(data(o, d));
+            }
+            case "csigetdashboard_cce_a_qtr": {
+                List<JsonObject> cce = new ArrayList<>();
+                for (JsonObject r : select(q, store, csiScope(q, store), "NoContact", 0, 0, false)) {
+                    if (Store.str(r, "CCE").equals("Y")) cce.add(r);
+                }
+                return Api.text(data(o, counts(new JsonObject(), cce, "NoContactedTotal", "NoContactedResolved", "NoContactedPending")));
+            }
+            case "csi_ratingdetails_qtr": {
+                boolean low = q.getOrDefault("Rating", "").equals("1");
+                return list(o, select(q, store, dealer, "Rated", low ? 1 : 3, low ? 2 : 5, false));
+            }
+            case "csianothercustomercountdetails_test_qtr":
+                return list(o, select(q, store, dealer, "NoContact", 0, 0, true));
+            case "csilostcustomercountdetails_qtr":
+                return list(o, select(q, store, dealer, "Lost", 0, 0, true));
+            case "csigettotaldata_details_test_qtr":
+            case "csigettotaldata_details_qtr":
+                return list(o, select(q, store, csiScope(q, store), q.getOrDefault("Type", "").equals("1") ? "Lost" : "NoContact", 0, 0, true));
+            case "csigettotaldata_details_cce_qtr": {
+                List<JsonObject> cce = new ArrayList<>();
+                for (JsonObject r : select(q, store, csiScope(q, store), "NoContact", 0, 0, true)) {
+                    if (Store.str(r, "CCE").equals("Y")) cce.add(r);
+                }
+                return list(o, cce);
+            }
+            case "csiupdatelostcustomer":
+            case "csiupdatelostcustomer_cce": {
+                // a no-contact or lost customer's corrected details resolve the case, which leaves the pending lists
+                JsonObject b = Api.json(body);
+                JsonObject row = store.find("csiCustomers", "SN", Store.str(b, "SNO"));
+                boolean ok = row != null && !Store.str(row, "Type").equals("Rated") && Store.str(row, "Status").equals("Pending");
+                if (ok) {
+                    String[][] fields = {{"CustomerName", "CorrectedName"}, {"CustomerMobile", "CorrectedMobile"}, {"Model", "Model"},
+                            {"DeliveryDt", "NewDeliveryDt"}, {"ReasonCorrection", "ReasonCorrection"}};
+                    for (String[] f : fields) row.addProperty(f[0], Store.str(b, f[1]));
+                    row.addProperty("Status", "Resolved");
+                }
+                o.addProperty("Status", ok ? "SuccessFully updated" : "Not updated");
+                return Api.text(o);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static List<JsonObject> rows(Store store) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : store.rows("csiCustomers")) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** The rows of the quarter (Qtr, SessYear) of these dealers and this Type; Rated rows within lo..hi. */
+    private static List<JsonObject> select(Map<String, String> q, Store store, Set<String> dealers, String type, int lo, int hi, boolean pendingOnly) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows(store)) {
+            boolean match = dealers.contains(Store.str(r, "DealerCode")) && Store.str(r, "Type").equals(type)
+                    && Store.str(r, "Qtr").equals(q.get("Qtr")) && Store.str(r, "SessYear").equals(q.get("SessYear"))
+                    && (!pendingOnly || Store.str(r, "Status").equals("Pending"));
+            if (match && type.equals("Rated")) {
+                int rating = Integer.parseInt(Store.str(r, "Rating"));
+                match = rating >= lo && rating <= hi;
+            }
+            if (match) out.add(r);
+        }
+        return out;
+    }
+
+    /** Total, resolved and pending counts under the three given keys. */
+    private static JsonObject counts(JsonObject o, List<JsonObject> rows, String total, String resolved, String pending) {
+        int done = 0;
+        for (JsonObject r : rows) {
+            if (Store.str(r, "Status").equals("Resolved")) done++;
+        }
+        o.addProperty(total, String.valueOf(rows.size()));
+        o.addProperty(resolved, String.valueOf(done));
+        o.addProperty(pending, String.valueOf(rows.size() - done));
+        return o;
+    }
+
+    /** R5..R1: customers per rating; P5..P1: their whole-number share of all rated customers, in percent. */
+    private static JsonObject ratings(JsonObject o, List<JsonObject> rated) {
+        for (int star = 5; star >= 1; star--) {
+            int n = 0;
+            for (JsonObject r : rated) {
+                if (Store.str(r, "Rating").equals(String.valueOf(star))) n++;
+            }
+            o.addProperty("R" + star, String.valueOf(n));
+            o.addProperty("P" + star, String.valueOf(rated.isEmpty() ? 0 : Math.round(100.0 * n / rated.size())));
+        }
+        return o;
+    }
+
+    private static JsonObject data(JsonObject o, JsonObject row) {
+        JsonArray data = new JsonArray();
+        data.add(row);
+        o.add("data", data);
+        return o;
+    }
+
+    private static String list(JsonObject o, List<JsonObject> rows) {
+        JsonArray data = new JsonArray();
+        rows.forEach(data::add);
+        o.add("data", data);
+        return Api.text(o);
+    }
+
+    /** Each level's table below the one before: (table, parent id field, own id field), ZCCM → State → CCM → CCE → dealer. */
+    private static final String[][] DOWN = {{"states", "ZCCMID", "StateID"}, {"ccms", "StateID", "UserID"}, {"cces", "CCMID", "UserID"}, {"dealers", "CCEID", "Dealercode"}};
+
+    /**
+     * The dealer codes a hierarchy filter covers: one DealerCode (unless ALL), else the most specific of
+     * ZCCMID, StateID, CCMID, CCEID given (not 0), else the level of the user SHUserID (a ZCCM, CCM or CCE), else all.
+     */
+    static Set<String> csiScope(Map<String, String> q, Store store) {
+        String dealer = q.getOrDefault("DealerCode", "");
+        if (!dealer.isEmpty() && !dealer.equalsIgnoreCase("ALL") && !dealer.equals("0")) return Set.of(dealer);
+        String[] params = {"ZCCMID", "StateID", "CCMID", "CCEID"};
+        int level = 4;
+        String id = "";
+        for (int i = 0; i < params.length; i++) {
+            String v = q.getOrDefault(params[i], "");
+            if (!v.isEmpty() && !v.equals("0")) {
+                level = i;
+                id = v;
+            }
+        }
+        if (level == 4) {
+            id = q.getOrDefault("SHUserID", "");
+            level = store.find("zccms", "UserID", id) != null ? 0 : store.find("ccms", "UserID", id) != null ? 2
+                    : store.find("cces", "UserID", id) != null ? 3 : -1;
+        }
+        Set<String> ids = new HashSet<>(Set.of(id));
+        for (int i = Math.max(level, 0); i < DOWN.length; i++) {
+            Set<String> next = new HashSet<>();
+            for (JsonElement e : store.rows(DOWN[i][0])) {
+                JsonObject r = e.getAsJsonObject();
+                if (level < 0 || ids.contains(Store.str(r, DOWN[i][1]))) next.add(Store.str(r, DOWN[i][2]));
+            }
+            ids = next;
+        }
+        return ids;
     }
 }
