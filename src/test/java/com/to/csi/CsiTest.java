@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -243,7 +244,12 @@ public class CsiTest extends AppTest {
         choose(update.findViewById(R.id.spinner), "Re-delivered by dealer");
         ((EditText) update.findViewById(R.id.textView51)).setText("Sunil Kumar");
         ((EditText) update.findViewById(R.id.textView52)).setText("9812100099");
-        update.sendInput("12-Nov-2026");
+        update.findViewById(R.id.textView55).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2025, 9, 12);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         update.findViewById(R.id.button).performClick();
         confirm();
         waitFor("the update", () -> "SuccessFully updated".equals(lastToast()));
@@ -251,7 +257,7 @@ public class CsiTest extends AppTest {
         JsonObject row = backend.store().find("csiCustomers", "SN", "CSI321");
         assertEquals("Resolved", row.get("Status").getAsString());
         assertEquals("Re-delivered by dealer", row.get("ReasonCorrection").getAsString());
-        assertEquals("9812100099 12-Nov-2026", row.get("CustomerMobile").getAsString() + " " + row.get("DeliveryDt").getAsString());
+        assertEquals("9812100099 12-Oct-2025", row.get("CustomerMobile").getAsString() + " " + row.get("DeliveryDt").getAsString());
 
         Dashboard d = start(new Intent(context(), Dashboard.class));
         waitForValues(d, Arrays.asList("3", "2", "1"), R.id.lostt, R.id.tracedd, R.id.balanced);
