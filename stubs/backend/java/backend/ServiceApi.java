@@ -18,6 +18,7 @@ public class ServiceApi implements Api {
     public String handle(String name, Map<String, String> query, String body, Store store) {
         String r = warranty(name, query, body, store);
         if (r != null) return r;
+        String csiTickets = csiTickets(name, query, store); if (csiTickets != null) return csiTickets;
         String service = serviceRequests(name, query, store);
         if (service != null) return service;
         switch (name.toLowerCase()) {
@@ -235,5 +236,30 @@ public class ServiceApi implements Api {
             default:
                 return null;
         }
+    }
+
+    /** The CSI complaint tickets (Source CSIC) of the dealers a hierarchy filter covers, in the quarter QTR of the year Year. */
+    private String csiTickets(String name, Map<String, String> q, Store store) {
+        if (!name.equalsIgnoreCase("CSIGetServiceListDealerWiseService32NewDetails_QTR")) return null;
+        Set<String> dealers = DgApi.csiScope(q, store);
+        JsonArray data = new JsonArray();
+        for (JsonElement e : store.rows("tickets")) {
+            JsonObject t = e.getAsJsonObject();
+            String[] date = Store.str(t, "CreatedDate").split("-"); // dd-MM-yyyy; the year runs April to March, in quarters 1-4
+            int month = Integer.parseInt(date[1]), start = Integer.parseInt(date[2]) - (month < 4 ? 1 : 0);
+            if (Store.str(t, "Source").equalsIgnoreCase(q.getOrDefault("Type", "")) && dealers.contains(Store.str(t, "Dealercode"))
+                    && String.valueOf((month + 8) % 12 / 3 + 1).equals(q.get("QTR")) && (start + "-" + (start + 1)).equals(q.get("Year"))) {
+                JsonObject row = t.deepCopy();
+                row.addProperty("Status", "Success");
+                String[][] defaults = {{"DealerCCode", "Dealercode"}, {"D_Location", "LOCATION"}, {"DelivDate", "PurchaseDate"}};
+                for (String[] f : defaults) {
+                    if (!row.has(f[0])) row.addProperty(f[0], Store.str(t, f[1]));
+                }
+                data.add(row);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return Api.text(o);
     }
 }
