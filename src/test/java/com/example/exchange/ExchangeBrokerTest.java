@@ -1,0 +1,188 @@
+package com.example.exchange;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.calnenix.myapplication.AppTest;
+import com.calnenix.myapplication.R;
+import com.calnenix.sharedprefrences.JBAtreePreferences;
+import com.google.android.gms.common.api.Status;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Store;
+
+/** Area K, broker side: registration, OTP sign-in, filtering listed tractors and quoting a price. */
+public class ExchangeBrokerTest extends AppTest {
+    /** Spinner selections reach the screens' listeners as on a device: on layout, with the selected view. */
+    @Before
+    public void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void defaultSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    /** Login's vendor button, then the mobile number on Vendor_login. */
+    private static Activity vendorLogin(String mobile) {
+        Activity login = launch();
+        login.findViewById(R.id.vendorlogin).performClick();
+        Vendor_login vendor = next(login);
+        ((EditText) vendor.findViewById(R.id.username)).setText(mobile);
+        vendor.findViewById(R.id.loginButton).performClick();
+        return vendor;
+    }
+
+    private static void choose(Activity a, int spinnerId, String item) {
+        Spinner spinner = a.findViewById(spinnerId);
+        int[] at = {-1};
+        waitFor(item, () -> {
+            for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+                if (item.equals(spinner.getAdapter().getItem(i))) at[0] = i;
+            }
+            return at[0] > 0;
+        });
+        spinner.setSelection(at[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void typeOtp(OTp_vendor screen, String code) {
+        int[] boxes = {R.id.inputCode1, R.id.inputCode2, R.id.inputCode3, R.id.inputCode4};
+        for (int i = 0; i < 4; i++) ((EditText) screen.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        screen.findViewById(R.id.buttonVerify).performClick();
+    }
+
+    private static JsonObject broker(String mobile) {
+        return backend.store().find("exBrokers", "MobileNo", mobile);
+    }
+
+    /** Broker 9876500001 (Karnal, Haryana) is signed in; Login resumes to Vendor_home. */
+    private static Vendor_home brokerHome() {
+        JBAtreePreferences.setexloginsucc(prefs(), "YES");
+        JBAtreePreferences.setexmobile(prefs(), "9876500001");
+        JBAtreePreferences.setExchangeStateId(prefs(), "6");
+        return next(launch());
+    }
+
+    /** Waits for the n-th tractor list the broker's filters asked for. */
+    private static void listed(Vendor_home home, int requests) {
+        waitFor("the tractors", () -> backend.calls().stream().filter("Exchange/GetTractorModelWise"::equals).count() == requests
+                && !home.getDialog().isShowing());
+    }
+
+    @Test
+    public void newBrokerRegistersAndAMalformedMobileIsRefused() {
+        Registration_vendor form = next(vendorLogin("9876511111")); // not registered yet
+        ((EditText) form.findViewById(R.id.name)).setText("Dhillon Tractor Bazaar");
+        ((EditText) form.findViewById(R.id.address)).setText("Railway Road, Karnal");
+        ((EditText) form.findViewById(R.id.pincode)).setText("132001");
+        choose(form, R.id.state, "Haryana");
+        choose(form, R.id.district, "Karnal");
+
+        ((EditText) form.findViewById(R.id.mobileno)).setText("98765");
+        form.findViewById(R.id.button_update).performClick();
+        assertEquals("Please enter valid Mobile no", lastToast());
+        assertFalse(backend.calls().contains("Exchange/Registration"));
+
+        ((EditText) form.findViewById(R.id.mobileno)).setText("9876511111");
+        form.findViewById(R.id.button_update).performClick();
+        waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("Ragistration Succesfully!!!",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        JsonObject added = broker("9876511111");
+        assertEquals("Dhillon Tractor Bazaar", Store.str(added, "BrokerName"));
+        assertEquals("601", Store.str(added, "DisttId"));
+    }
+
+    @Test
+    public void brokerSignsInWithTheOtpAndAWrongOtpIsRefused() {
+        Activity vendor = vendorLogin("9876500001");
+        OTp_vendor otp = next(vendor);
+        String code = Store.str(broker("9876500001"), "OTP");
+
+        typeOtp(otp, code.equals("1234") ? "4321" : "1234");
+        assertEquals("Invalid OTP", lastToast());
+        assertNull(shadowOf(otp).getNextStartedActivity());
+
+        typeOtp(otp, code);
+        assertTrue(next(otp) instanceof Vendor_home);
+        assertEquals("YES", JBAtreePreferences.getexloginsucc(prefs()));
+        assertEquals("9876500001", JBAtreePreferences.getexmobile(prefs()));
+        assertEquals("501", JBAtreePreferences.getLoginId(prefs()));
+    }
+
+    @Test
+    public void theSmsRetrieverFillsInTheOtp() {
+        OTp_vendor otp = next(vendorLogin("9876500001"));
+        Intent sms = new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", Status.RESULT_SUCCESS)
+                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "<#> 4821 is your OTP");
+        otp.sendBroadcast(sms, "com.google.android.gms.auth.api.phone.permission.SEND");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("4", ((EditText) otp.findViewById(R.id.inputCode1)).getText().toString());
+        assertEquals("1", ((EditText) otp.findViewById(R.id.inputCode4)).getText().toString());
+    }
+
+    @Test
+    public void brokerFiltersTractorsAndQuotesAPriceAndAnEmptyPriceIsRefused() {
+        Vendor_home home = brokerHome();
+        choose(home, R.id.state, "Haryana");
+        choose(home, R.id.district, "Karnal");
+        listed(home, 1);
+        choose(home, R.id.companyname, "Mahindra");
+        listed(home, 2);
+        choose(home, R.id.model, "575 DI");
+        listed(home, 3);
+        View card = ExchangeDealerTest.row(home, "Model Name:              575 DI");
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.listTicketList)).getAdapter().getItemCount());
+        card.findViewById(R.id.myorder).performClick();
+        Vendor_Data_Detail detail = next(home);
+        assertEquals("SAVE", ((TextView) detail.findViewById(R.id.button_update)).getText().toString());
+
+        detail.findViewById(R.id.button_update).performClick();
+        assertEquals("Please enter Price", ((EditText) detail.findViewById(R.id.tractorprice)).getError().toString());
+
+        ((EditText) detail.findViewById(R.id.tractorprice)).setText("380000");
+        detail.findViewById(R.id.button_update).performClick();
+        assertTrue(next(detail) instanceof Vendor_home);
+        assertEquals("Save Succesfully!!", lastToast());
+        JsonObject quote = backend.store().find("exQuotes", "TractorID", "9005");
+        assertEquals("380000", Store.str(quote, "QuotePrice"));
+        assertEquals("501", Store.str(quote, "BrokerId"));
+    }
+
+    @Test
+    public void aBrokerTheDealerAcceptedSeesTheChassisAndCanCallTheDealer() {
+        JsonObject quote = backend.store().find("exQuotes", "BrokerId", "501"); // tractor 9002
+        quote.addProperty("CallStatus", "Y");
+        Vendor_home home = brokerHome();
+        choose(home, R.id.state, "Haryana");
+        choose(home, R.id.district, "Karnal");
+        listed(home, 1);
+        assertNull(ExchangeDealerTest.row(home, "SL750C3003")); // quoted by another broker: no chassis shown
+        ExchangeDealerTest.row(home, "SW744B2002").findViewById(R.id.myorder).performClick();
+        Vendor_Data_Detail detail = next(home);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.calllinear).getVisibility());
+        assertEquals("UPDATE", ((TextView) detail.findViewById(R.id.button_update)).getText().toString());
+        assertEquals("395000", ((EditText) detail.findViewById(R.id.tractorprice)).getText().toString());
+    }
+}
