@@ -15,6 +15,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnenix.myapplication.AppTest;
 import com.calnenix.myapplication.R;
@@ -152,9 +153,8 @@ public class ExchangeBrokerTest extends AppTest {
         listed(home, 2);
         choose(home, R.id.model, "575 DI");
         listed(home, 3);
-        View card = ExchangeDealerTest.row(home, "Model Name:              575 DI");
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.listTicketList)).getAdapter().getItemCount());
-        card.findViewById(R.id.myorder).performClick();
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.listTicketList)).getAdapter().getItemCount());
+        ExchangeDealerTest.row(home, "575 DI").findViewById(R.id.myorder).performClick();
         Vendor_Data_Detail detail = next(home);
         assertEquals("SAVE", ((TextView) detail.findViewById(R.id.button_update)).getText().toString());
 
