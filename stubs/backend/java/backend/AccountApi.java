@@ -48,19 +48,16 @@ public class AccountApi implements Api {
         }
     }
 
-    /** GetMechanicList?strDealerCode= (installer allocation): the dealer's mechanics and installers as {Mechanic, LoginId}. */
+    /** GetMechanicList?strDealerCode= (mechanic and installer allocation): the dealer's mechanics and installers as {Mechanic, LoginId}. */
     private static String installers(String name, Map<String, String> query, Store store) {
-        if (!name.equalsIgnoreCase("GetMechanicList") || !query.containsKey("strDealerCode")) return null;
+        if (!name.equalsIgnoreCase("GetMechanicList")) return null;
         JsonArray a = new JsonArray();
-        for (JsonElement e : store.rows("users")) {
-            JsonObject u = e.getAsJsonObject();
-            if (Store.str(u, "Dealercode").equalsIgnoreCase(query.get("strDealerCode")) && java.util.Set.of("7", "15", "66", "59").contains(Store.str(u, "RoleID"))) {
-                JsonObject row = new JsonObject();
-                row.addProperty("Status", "Success");
-                row.addProperty("Mechanic", Store.str(u, "Name"));
-                row.addProperty("LoginId", Store.str(u, "LoginID"));
-                a.add(row);
-            }
+        for (JsonObject u : mechanics(store, query.get("strDealerCode"))) {
+            JsonObject row = new JsonObject();
+            row.addProperty("Status", "Success");
+            row.addProperty("Mechanic", Store.str(u, "Name"));
+            row.addProperty("LoginId", Store.str(u, "LoginID"));
+            a.add(row);
         }
         if (a.size() == 0) {
             JsonObject row = new JsonObject();
@@ -587,17 +584,6 @@ public class AccountApi implements Api {
                 }
                 return Tickets.list(rows, "No data found");
             }
-            case "getmechaniclist": {
-                List<JsonObject> rows = new ArrayList<>();
-                for (JsonObject u : mechanics(store, q.get("strDealerCode"))) {
-                    JsonObject r = new JsonObject();
-                    r.addProperty("Mechanic", Store.str(u, "Name"));
-                    r.addProperty("LoginId", Store.str(u, "LoginID"));
-                    r.addProperty("Status", "Success");
-                    rows.add(r);
-                }
-                return Tickets.list(rows, "No mechanic found");
-            }
             case "addmechanicallocation": {
                 JsonObject t = Tickets.find(store, q.get("strServiceNo"));
                 if (t == null || !Store.str(t, "Dealercode").equalsIgnoreCase(q.get("strDealerCode"))) {
@@ -717,12 +703,12 @@ public class AccountApi implements Api {
         }
     }
 
-    /** The dealer's mechanics (the users whose role is described as Mechanic). */
+    /** The dealer's mechanics and installers (roles 7, 15, 66, 59): those GetMechanicList offers and a request may be allocated to. */
     private static List<JsonObject> mechanics(Store store, String dealer) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : store.rows("users")) {
             JsonObject u = e.getAsJsonObject();
-            if (Store.str(u, "RoleDes").equalsIgnoreCase("Mechanic") && Store.str(u, "Dealercode").equalsIgnoreCase(dealer)) out.add(u);
+            if (java.util.Set.of("7", "15", "66", "59").contains(Store.str(u, "RoleID")) && Store.str(u, "Dealercode").equalsIgnoreCase(dealer)) out.add(u);
         }
         return out;
     }

@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -162,7 +161,7 @@ public class ServiceApi implements Api {
         return Api.text(answer);
     }
 
-    /** Chassis search and a new request (WMRequest), and the CSI tickets of the head-office filter (WMTicketListcce). */
+    /** Chassis search and a new request (WMRequest). */
     private static String serviceRequests(String name, Map<String, String> q, Store store) {
         switch (name.toLowerCase()) {
             case "getservicechasis": {
@@ -215,23 +214,6 @@ public class ServiceApi implements Api {
                 stored.remove("CSIRating");
                 store.rows("tickets").add(stored);
                 return Tickets.answer("Success", "Service request " + serviceNo + " raised successfully");
-            }
-            case "csigetservicelistdealerwiseservice32newdetails_qtr": {
-                // QTR and Year are not applied: the tickets carry no CSI survey quarter.
-                Set<String> dealers = Tickets.dealers(store, q);
-                String type = q.get("Type");
-                String rating = q.get("Rating");
-                JsonArray data = new JsonArray();
-                for (JsonElement e : store.rows("tickets")) {
-                    JsonObject t = e.getAsJsonObject();
-                    if (dealers != null && !dealers.contains(Store.str(t, "Dealercode").toUpperCase(Locale.ROOT))) continue;
-                    if (Tickets.given(type) && !Store.str(t, "Source").equalsIgnoreCase(type)) continue;
-                    if (Tickets.given(rating) && !Store.str(t, "CSI_Rating").equals(rating)) continue;
-                    data.add(Tickets.row(t));
-                }
-                JsonObject answer = new JsonObject();
-                answer.add("data", data.size() > 0 ? data : JsonParser.parseString(Tickets.answer("Failure", "No data found")));
-                return Api.text(answer);
             }
             default:
                 return null;

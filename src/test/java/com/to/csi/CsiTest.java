@@ -146,7 +146,7 @@ public class CsiTest extends AppTest {
         Dashboard d = crm("D1001", "Dlr1001");
         waitForValues(d, Arrays.asList("2", "1", "0", "1", "1", "40%", "20%", "0%", "20%", "20%"), RATINGS);
         waitForValues(d, Arrays.asList("2", "1", "1", "3", "1", "2", "3", "1", "2"), LOW_LOST_NOCONTACT);
-        assertEquals(Arrays.asList("3", "1", "2"), values(d, R.id.threefourtotal, R.id.threefourresolve, R.id.threefourpending));
+        waitForValues(d, Arrays.asList("3", "1", "2"), R.id.threefourtotal, R.id.threefourresolve, R.id.threefourpending); // answered by its own request, maybe last
 
         d.findViewById(R.id.imageFliter).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();

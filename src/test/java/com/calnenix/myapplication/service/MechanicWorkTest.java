@@ -19,18 +19,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnenix.myapplication.MechanicTicketList;
 import com.calnenix.myapplication.MechanicTracking;
 import com.calnenix.myapplication.R;
+import com.calnenix.sharedprefrences.JBAtreePreferences;
 import com.db.AppDatabase;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.to.activity.IssueResolutionDataActivity;
 import com.to.activity.MechanicTrackingCCe;
 import com.to.activity.WMTicketListcce;
 import com.to.model.Insert_Ofline_Image;
 
+import backend.Store;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -67,13 +72,28 @@ public class MechanicWorkTest extends ServiceTestBase {
         return next(list);
     }
 
+    /** The tickets allocated to the mechanic, of the source when given (other areas' seeds allocate him some too). */
+    private static List<String> allocated(String mechanic, String source) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : backend.store().rows("tickets")) {
+            JsonObject t = e.getAsJsonObject();
+            if (mechanic.equals(Store.str(t, "MechanicID")) && (source == null || source.equals(Store.str(t, "Source")))) {
+                out.add(Store.str(t, "ServiceNo"));
+            }
+        }
+        return out;
+    }
+
     @Test
     public void mechanicSeesHisTicketsBySource() {
         MechanicTicketList tickets = card("M7001", "Mech7001", R.id.service);
-        waitFor("all his tickets", () -> shown(list(tickets)).size() == 2);
-        assertTrue(shown(list(tickets)).containsAll(List.of("SR2026121", "SR2026125")));
+        List<String> his = allocated("M7001", null);
+        assertTrue(his.containsAll(List.of("SR2026121", "SR2026125")));
+        waitFor("all his tickets", () -> shown(list(tickets)).equals(his));
         ((Spinner) tickets.findViewById(R.id.spinner_state)).setSelection(2, false); // Digi Service
-        waitFor("the Digi Service tickets", () -> shown(list(tickets)).equals(List.of("SR2026121")));
+        List<String> digi = allocated("M7001", "WMAPP");
+        assertTrue(digi.contains("SR2026121") && !digi.contains("SR2026125"));
+        waitFor("the Digi Service tickets", () -> shown(list(tickets)).equals(digi));
         assertEquals("Mechanic allocated", text(row(list(tickets), "SR2026121"), R.id.txtReqStatus));
     }
 
@@ -135,7 +155,9 @@ public class MechanicWorkTest extends ServiceTestBase {
     @Test
     public void cceTracksTheVisitOfACsiTicket() {
         signIn("CE3901", "Cce3901");
-        // as the CCE's CSI dashboard opens the ticket list with no filter chosen
+        // as the CCE's CSI dashboard opens the ticket list with no filter chosen: in the latest CSI quarter, which it keeps
+        JBAtreePreferences.setqtrID(prefs(), "3");
+        JBAtreePreferences.setsesionyear(prefs(), "2026-2027");
         WMTicketListcce tickets = start(new Intent(context(), WMTicketListcce.class).putExtra("Csi", "Mera Acme Hamesha")
                 .putExtra("rating", "0").putExtra("delersID", "ALL").putExtra("shuserId", "3901").putExtra("zccmId", "0")
                 .putExtra("ccmId", "0").putExtra("cceId", "0").putExtra("stateId", "0"));

@@ -79,13 +79,16 @@ public class ServiceRequestsTest extends ServiceTestBase {
         select(request, R.id.editTc, 2);
         request.findViewById(R.id.btnsubmit).performClick();
         waitFor("the request saved", request::isFinishing);
-        assertEquals("Service request SR2026130 raised successfully", lastToast());
+        String toast = lastToast(); // the new ServiceNo follows every ticket the backend holds (all areas' seeds)
+        assertTrue(toast, toast.matches("Service request SR\\d+ raised successfully"));
+        String serviceNo = toast.split(" ")[2];
 
         tickets.onRefresh();
-        View raised = row(list(tickets), "SR2026130");
+        View raised = row(list(tickets), serviceNo);
         assertEquals("Request created", text(raised, R.id.txtReqStatus));
         assertEquals("Request Type: Complaint", text(raised, R.id.txtReqType));
-        JsonObject saved = ticket("SR2026130");
+        JsonObject saved = ticket(serviceNo);
+        assertEquals("TSK01003ABC", saved.get("ChassisNo").getAsString());
         assertEquals("D1001", saved.get("Dealercode").getAsString());
         assertEquals("2", saved.get("TractorConditiID").getAsString());
     }
