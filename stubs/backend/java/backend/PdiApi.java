@@ -240,10 +240,12 @@ public class PdiApi implements Api {
     private static String chart(Store store, String loginId, String month, String year) {
         List<JsonObject> days = new ArrayList<>();
         for (JsonObject d : rows(store, "pdiChart")) {
-            LocalDate date = LocalDate.parse(Store.str(d, "CreateDate"), DATE);
+            LocalDate date = chartDate(d);
             if (Store.str(d, "LoginId").equalsIgnoreCase(loginId) && String.valueOf(date.getMonthValue()).equals(month)
                     && String.valueOf(date.getYear()).equals(year)) {
                 JsonObject row = d.deepCopy();
+                row.addProperty("CreateDate", date.format(DATE));
+                row.remove("MonthsAgo");
                 for (String key : new String[]{"TTDay", "OkTDay", "NotOkTDay", "DMDavg", "FMDavg"}) add(row, key, 0);
                 row.addProperty("Status", "Success");
                 days.add(row);
@@ -253,6 +255,12 @@ public class PdiApi implements Api {
         JsonArray out = new JsonArray();
         days.forEach(out::add);
         return Api.text(out);
+    }
+
+    /** A chart day: dd-MM-yyyy, or in the seed a day of the month some months back ("MonthsAgo"), so it stays in the app's year list. */
+    private static LocalDate chartDate(JsonObject d) {
+        if (!d.has("MonthsAgo")) return LocalDate.parse(Store.str(d, "CreateDate"), DATE);
+        return LocalDate.now().minusMonths(d.get("MonthsAgo").getAsInt()).withDayOfMonth(Integer.parseInt(Store.str(d, "CreateDate")));
     }
 
     private static List<JsonObject> rows(Store store, String key) {

@@ -88,18 +88,19 @@ public class PdiReviewTest extends PdiTest {
     public void graphDrawsTheMonthsCounts() {
         GraphDetails graph = open(R.id.imageGraph);
         Spinner year = graph.findViewById(R.id.spinnerYearName);
-        year.setSelection(((ArrayAdapter<String>) year.getAdapter()).getPosition("2026"));
+        java.time.LocalDate lastMonth = java.time.LocalDate.now().minusMonths(1); // the seed's chart days
+        year.setSelection(((ArrayAdapter<String>) year.getAdapter()).getPosition(String.valueOf(lastMonth.getYear())));
         settle();
-        ((Spinner) graph.findViewById(R.id.spinnerMonthName)).setSelection(10); // November
+        ((Spinner) graph.findViewById(R.id.spinnerMonthName)).setSelection(lastMonth.getMonthValue() - 1);
         ListView days = graph.findViewById(R.id.listDetails);
-        waitFor("November's days", () -> days.getAdapter() != null && days.getAdapter().getCount() == 3);
+        waitFor("last month's days", () -> days.getAdapter() != null && days.getAdapter().getCount() == 3);
         graph.findViewById(R.id.imageGraphSh).performClick();
         LineChart chart = graph.findViewById(R.id.chart1);
         assertEquals(View.VISIBLE, chart.getVisibility());
         ILineDataSet defects = chart.getData().getDataSets().get(0);
         ILineDataSet tractors = chart.getData().getDataSets().get(1);
         assertEquals(3, defects.getEntryCount());
-        assertEquals(2f, defects.getEntryForIndex(0).getY(), 0f); // 03-11: first by date
+        assertEquals(2f, defects.getEntryForIndex(0).getY(), 0f); // the 3rd: first by date
         assertEquals(4f, defects.getEntryForIndex(1).getY(), 0f);
         assertEquals(3f, tractors.getEntryForIndex(1).getY(), 0f);
     }
