@@ -40,7 +40,7 @@ public class WarrantyTest extends AppTest {
     }
 
     private static <T extends Activity> T warrantyHome(String user, String password) {
-        OpeningDashboard dashboard = LoginTest.signIn(user, password);
+        OpeningDashboard dashboard = signIn(user, password);
         dashboard.findViewById(R.id.warranty).performClick();
         return next(dashboard);
     }

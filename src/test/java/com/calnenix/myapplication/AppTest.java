@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.calnenix.sharedprefrences.AtreePreferences;
@@ -97,6 +98,22 @@ public abstract class AppTest {
         waitFor("an activity started from " + from.getClass().getSimpleName(),
                 () -> (found[0] = shadowOf(from).getNextStartedActivity()) != null && found[0].getComponent() != null);
         return start(found[0]);
+    }
+
+    /** Signs in through the launcher (Login) and returns the screen it opens. */
+    public static <T extends Activity> T signIn(String user, String password) {
+        Activity login = launch();
+        ((EditText) login.findViewById(R.id.username)).setText(user);
+        ((EditText) login.findViewById(R.id.editPassword)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        return next(login);
+    }
+
+    /** Signs in, taps one of OpeningDashboard's cards and returns the screen it opens. */
+    public static <T extends Activity> T card(String user, String password, int cardId) {
+        Activity dashboard = signIn(user, password);
+        dashboard.findViewById(cardId).performClick();
+        return next(dashboard);
     }
 
     protected static String lastToast() {

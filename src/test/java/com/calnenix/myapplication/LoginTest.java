@@ -26,14 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Area A: sign in, resume, forced update, log out. */
 public class LoginTest extends AppTest {
 
-    public static OpeningDashboard signIn(String user, String password) {
-        Activity login = launch();
-        ((EditText) login.findViewById(R.id.username)).setText(user);
-        ((EditText) login.findViewById(R.id.editPassword)).setText(password);
-        login.findViewById(R.id.login).performClick();
-        return next(login);
-    }
-
     private static boolean shown(Activity a, int id) {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }

@@ -49,13 +49,7 @@ public class ExchangeDealerTest extends AppTest {
     /** Dealer D1001 signs in and opens the exchange card. */
     static Activity exchangeHome() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE); // else the dashboard asks
-        Activity login = launch();
-        ((EditText) login.findViewById(R.id.username)).setText("D1001");
-        ((EditText) login.findViewById(R.id.editPassword)).setText("Dlr1001");
-        login.findViewById(R.id.login).performClick();
-        Activity dashboard = next(login);
-        dashboard.findViewById(R.id.exchange).performClick();
-        return next(dashboard);
+        return card("D1001", "Dlr1001", R.id.exchange);
     }
 
     static <T extends Activity> T open(Activity home, int card) {

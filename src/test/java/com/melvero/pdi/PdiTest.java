@@ -22,13 +22,6 @@ import java.time.Duration;
 /** Shared steps of the PDI tests: sign in, pick a chassis, wait for laid-out rows. */
 public abstract class PdiTest extends AppTest {
 
-    static SaveChecklist signIn(String user, String password) {
-        Activity login = launch();
-        ((EditText) login.findViewById(R.id.username)).setText(user);
-        ((EditText) login.findViewById(R.id.editPassword)).setText(password);
-        login.findViewById(R.id.login).performClick();
-        return next(login);
-    }
 
     /** Runs frames as well as tasks, so lists lay out their rows. */
     static void settle() {

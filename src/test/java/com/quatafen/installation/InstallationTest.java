@@ -58,19 +58,9 @@ public class InstallationTest extends AppTest {
         instance.set(null, null);
     }
 
-    private static OpeningDashboard signIn(String user, String password) {
-        Activity login = launch();
-        ((EditText) login.findViewById(R.id.username)).setText(user);
-        ((EditText) login.findViewById(R.id.editPassword)).setText(password);
-        login.findViewById(R.id.login).performClick();
-        return next(login);
-    }
-
     /** The installation card of the signed-in user's dashboard. */
     private static <T extends Activity> T installationCard(String user, String password) {
-        OpeningDashboard dashboard = signIn(user, password);
-        dashboard.findViewById(R.id.installation).performClick();
-        return next(dashboard);
+        return card(user, password, R.id.installation);
     }
 
     /** The list of the delivery tab at index, once it shows a row whose texts contain text. */

@@ -69,13 +69,7 @@ public class CsiTest extends AppTest {
 
     /** Signs in through Login and opens the crm card of OpeningDashboard. */
     static <T extends Activity> T crm(String user, String password) {
-        Activity login = launch();
-        ((EditText) login.findViewById(R.id.username)).setText(user);
-        ((EditText) login.findViewById(R.id.editPassword)).setText(password);
-        login.findViewById(R.id.login).performClick();
-        Activity dashboard = next(login);
-        dashboard.findViewById(R.id.crm).performClick();
-        return next(dashboard);
+        return card(user, password, R.id.crm);
     }
 
     static List<String> values(Activity a, int... ids) {

@@ -57,13 +57,7 @@ public class HeadOfficeTest extends AppTest {
 
     /** Signs in through Login, taps the service card and returns the screen it opens. */
     static NavItlTeam serviceCard(String user, String password) {
-        Activity login = launch();
-        ((EditText) login.findViewById(R.id.username)).setText(user);
-        ((EditText) login.findViewById(R.id.editPassword)).setText(password);
-        login.findViewById(R.id.login).performClick();
-        Activity dashboard = next(login);
-        dashboard.findViewById(R.id.service).performClick();
-        return next(dashboard);
+        return card(user, password, R.id.service);
     }
 
     static List<Float> values(PieChart chart) {

@@ -32,11 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class LoyaltyTest extends AppTest {
 
     private static OpeningDashboard dealerDashboard() {
-        Activity login = launch();
-        ((EditText) login.findViewById(R.id.username)).setText("D1001");
-        ((EditText) login.findViewById(R.id.editPassword)).setText("Dlr1001");
-        login.findViewById(R.id.login).performClick();
-        return next(login);
+        return signIn("D1001", "Dlr1001");
     }
 
     private static void idle() {

@@ -38,13 +38,7 @@ public class RetentionTest extends AppTest {
 
     /** Signs in through Login and opens the retention card's screen. */
     private static Activity openRetention(String user, String password) {
-        Activity login = launch();
-        ((EditText) login.findViewById(R.id.username)).setText(user);
-        ((EditText) login.findViewById(R.id.editPassword)).setText(password);
-        login.findViewById(R.id.login).performClick();
-        Activity dashboard = next(login);
-        dashboard.findViewById(R.id.customerR).performClick();
-        return next(dashboard);
+        return card(user, password, R.id.customerR);
     }
 
     /** Waits for the spinner to offer the text; its position. */

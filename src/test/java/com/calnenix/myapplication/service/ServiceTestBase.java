@@ -36,20 +36,6 @@ abstract class ServiceTestBase extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA);
     }
 
-    static OpeningDashboard signIn(String user, String password) {
-        Activity login = launch();
-        ((EditText) login.findViewById(R.id.username)).setText(user);
-        ((EditText) login.findViewById(R.id.editPassword)).setText(password);
-        login.findViewById(R.id.login).performClick();
-        return next(login);
-    }
-
-    /** Signs in and opens the dashboard card. */
-    static <T extends Activity> T card(String user, String password, int card) {
-        OpeningDashboard dashboard = signIn(user, password);
-        dashboard.findViewById(card).performClick();
-        return next(dashboard);
-    }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

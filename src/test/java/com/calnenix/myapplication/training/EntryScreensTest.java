@@ -59,7 +59,7 @@ public class EntryScreensTest extends AppTest {
         assertEquals("market://details?id=com.sonalika.enquiry_new", nextScreen(hub));
     }
 
-    private static Alldashboardlogin signIn(String user, String password) {
+    private static Alldashboardlogin alldashboardSignIn(String user, String password) {
         Alldashboardlogin login = open(Alldashboardlogin.class);
         ((EditText) login.findViewById(R.id.username)).setText(user);
         ((EditText) login.findViewById(R.id.editPassword)).setText(password);
@@ -69,7 +69,7 @@ public class EntryScreensTest extends AppTest {
 
     @Test
     public void alldashboardloginSignsInAndRoutesByRole() {
-        Alldashboardlogin login = signIn("D1001", "Dlr1001");
+        Alldashboardlogin login = alldashboardSignIn("D1001", "Dlr1001");
         assertEquals(OpeningDashboard.class.getName(), nextScreen(login));
         assertEquals(3, (int) JBAtreePreferences.getOpeningPage(prefs()));
         assertEquals("D1001", JBAtreePreferences.getDealerID(prefs()));
@@ -78,9 +78,9 @@ public class EntryScreensTest extends AppTest {
 
     @Test
     public void alldashboardloginSendsPdiStaffToTheChecklistAndRefusesAWrongPassword() {
-        assertEquals(SaveChecklist.class.getName(), nextScreen(signIn("P12001", "Pdi12001")));
+        assertEquals(SaveChecklist.class.getName(), nextScreen(alldashboardSignIn("P12001", "Pdi12001")));
         prefs().edit().clear().commit();
-        Alldashboardlogin refused = signIn("D1001", "wrong");
+        Alldashboardlogin refused = alldashboardSignIn("D1001", "wrong");
         waitFor("the refusal", () -> "Invalid credentials".equals(lastToast()));
         assertNull(shadowOf(refused).getNextStartedActivity());
     }

@@ -35,13 +35,7 @@ public class TrainingTest extends AppTest {
 
     @Test
     public void playsTheVideoOfTheChosenOrSearchedTopic() {
-        Activity login = launch();
-        ((EditText) login.findViewById(R.id.username)).setText("D1001");
-        ((EditText) login.findViewById(R.id.editPassword)).setText("Dlr1001");
-        login.findViewById(R.id.login).performClick();
-        OpeningDashboard dashboard = next(login);
-        dashboard.findViewById(R.id.videose).performClick();
-        Activity segments = next(dashboard);
+        Activity segments = card("D1001", "Dlr1001", R.id.videose);
         segments.findViewById(R.id.training).performClick();
         Training_First videos = next(segments);
 
