@@ -25,14 +25,14 @@ public class SkysmartAction extends AppCompatActivity {
         setContentView(R.layout.delivery_installation);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().setTitle("Sky Smart Requests");
+        getSupportActionBar().setTitle(title());
 
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
-                return position == 0 ? new WMSkysmart() : new WMSksmartClose();
+                return tab(position);
             }
 
             @Override
@@ -46,6 +46,14 @@ public class SkysmartAction extends AppCompatActivity {
             }
         });
         tabLayout.setupWithViewPager(viewPager);
+    }
+
+    protected String title() {
+        return "Sky Smart Requests";
+    }
+
+    protected Fragment tab(int position) {
+        return position == 0 ? new WMSkysmart() : new WMSksmartClose();
     }
 
     @Override

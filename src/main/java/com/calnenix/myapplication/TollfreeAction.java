@@ -1,59 +1,21 @@
 package com.calnenix.myapplication;
 
-import android.os.Bundle;
-import android.view.MenuItem;
-
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.zalnevan.WMClose;
 
 /**
  * Toll-free (TMS) requests of the dealer: open ones (WMTollFree) and closed ones (WMClose) as two tabs.
  */
-public class TollfreeAction extends AppCompatActivity {
-
-    ViewPager viewPager;
-    TabLayout tabLayout;
+public class TollfreeAction extends SkysmartAction {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.delivery_installation);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().setTitle("Toll Free Requests");
-
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
-        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @Override
-            public Fragment getItem(int position) {
-                return position == 0 ? new WMTollFree() : new WMClose();
-            }
-
-            @Override
-            public int getCount() {
-                return 2;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return position == 0 ? "Open" : "Closed";
-            }
-        });
-        tabLayout.setupWithViewPager(viewPager);
+    protected String title() {
+        return "Toll Free Requests";
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+    protected Fragment tab(int position) {
+        return position == 0 ? new WMTollFree() : new WMClose();
     }
 }
