@@ -218,7 +218,7 @@ public class RedemptionPoint extends Fragment implements View.OnClickListener,Ok
                     // the offer text starts with the required points
                     String []points=strOffers.split(" ");
                     first = points[0];
-                    if (strOffers.contains("Cash")){
+                    if (strOffers.contains("Gift Voucher")){
                         refPointID="1";
                     }
                     if (strOffers.contains("service")){
