@@ -388,7 +388,7 @@ public class AccountApi implements Api {
     }
 
     /** The dealers in scope of the hierarchy parameters (see above). */
-    private static List<JsonObject> dealers(Store store, Map<String, String> q) {
+    static List<JsonObject> dealers(Store store, Map<String, String> q) {
         String level = null, id = null;
         for (String[] l : LEVELS) {
             String v = q.getOrDefault(l[0], "");

@@ -294,39 +294,14 @@ public class DgApi implements Api {
     }
 
     /** Each level's table below the one before: (table, parent id field, own id field), ZCCM → State → CCM → CCE → dealer. */
-    private static final String[][] DOWN = {{"states", "ZCCMID", "StateID"}, {"ccms", "StateID", "UserID"}, {"cces", "CCMID", "UserID"}, {"dealers", "CCEID", "Dealercode"}};
 
     /**
      * The dealer codes a hierarchy filter covers: one DealerCode (unless ALL), else the most specific of
      * ZCCMID, StateID, CCMID, CCEID given (not 0), else the level of the user SHUserID (a ZCCM, CCM or CCE), else all.
      */
     static Set<String> csiScope(Map<String, String> q, Store store) {
-        String dealer = q.getOrDefault("DealerCode", "");
-        if (!dealer.isEmpty() && !dealer.equalsIgnoreCase("ALL") && !dealer.equals("0")) return Set.of(dealer);
-        String[] params = {"ZCCMID", "StateID", "CCMID", "CCEID"};
-        int level = 4;
-        String id = "";
-        for (int i = 0; i < params.length; i++) {
-            String v = q.getOrDefault(params[i], "");
-            if (!v.isEmpty() && !v.equals("0")) {
-                level = i;
-                id = v;
-            }
-        }
-        if (level == 4) {
-            id = q.getOrDefault("SHUserID", "");
-            level = store.find("zccms", "UserID", id) != null ? 0 : store.find("ccms", "UserID", id) != null ? 2
-                    : store.find("cces", "UserID", id) != null ? 3 : -1;
-        }
-        Set<String> ids = new HashSet<>(Set.of(id));
-        for (int i = Math.max(level, 0); i < DOWN.length; i++) {
-            Set<String> next = new HashSet<>();
-            for (JsonElement e : store.rows(DOWN[i][0])) {
-                JsonObject r = e.getAsJsonObject();
-                if (level < 0 || ids.contains(Store.str(r, DOWN[i][1]))) next.add(Store.str(r, DOWN[i][2]));
-            }
-            ids = next;
-        }
-        return ids;
+        Set<String> codes = new HashSet<>();
+        for (JsonObject d : AccountApi.dealers(store, q)) codes.add(Store.str(d, "Dealercode"));
+        return codes;
     }
 }

@@ -124,16 +124,9 @@ public class ServiceApi implements Api {
     private static Set<String> dealersOf(String loginId, Store store) {
         Set<String> out = new HashSet<>();
         out.add(loginId.toUpperCase());
-        JsonObject user = store.find("users", "LoginID", loginId);
-        String userId = Store.str(user, "UserID");
-        Set<String> cces = new HashSet<>();
-        for (JsonElement e : store.rows("cces")) {
-            JsonObject c = e.getAsJsonObject();
-            if (Store.str(c, "UserID").equals(userId) || Store.str(c, "CCMID").equals(userId)) cces.add(Store.str(c, "UserID"));
-        }
-        for (JsonElement e : store.rows("dealers")) {
-            JsonObject d = e.getAsJsonObject();
-            if (!userId.isEmpty() && cces.contains(Store.str(d, "CCEID"))) out.add(Store.str(d, "Dealercode").toUpperCase());
+        String userId = Store.str(store.find("users", "LoginID", loginId), "UserID");
+        if (store.find("ccms", "UserID", userId) != null || store.find("cces", "UserID", userId) != null) {
+            for (JsonObject d : AccountApi.dealers(store, Map.of("SHUserID", userId))) out.add(Store.str(d, "Dealercode").toUpperCase());
         }
         return out;
     }
