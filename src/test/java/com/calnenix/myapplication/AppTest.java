@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,15 +106,35 @@ public abstract class AppTest {
         Activity login = launch();
         ((EditText) login.findViewById(R.id.username)).setText(user);
         ((EditText) login.findViewById(R.id.editPassword)).setText(password);
-        login.findViewById(R.id.login).performClick();
+        tap(login.findViewById(R.id.login));
         return next(login);
     }
 
     /** Signs in, taps one of OpeningDashboard's cards and returns the screen it opens. */
     public static <T extends Activity> T card(String user, String password, int cardId) {
         Activity dashboard = signIn(user, password);
-        dashboard.findViewById(cardId).performClick();
+        tap(dashboard.findViewById(cardId));
         return next(dashboard);
+    }
+
+    /**
+     * Taps the view as a finger would on the laid-out screen: scrolls it into view as a user would, then fails
+     * unless it is shown, has a size and lies inside its window.
+     */
+    public static void tap(View v) {
+        String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!v.isAttachedToWindow() || !v.isShown()) fail(name + " is not on the screen");
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (v.getWidth() <= 0 || v.getHeight() <= 0) fail(name + " is " + v.getWidth() + "x" + v.getHeight() + " px");
+        Rect seen = new Rect();
+        View root = v.getRootView();
+        if (!v.getGlobalVisibleRect(seen) || seen.width() <= 0 || seen.height() <= 0 || seen.right > root.getWidth()
+                || seen.bottom > root.getHeight()) {
+            fail(name + " lies outside the window: " + seen + " in " + root.getWidth() + "x" + root.getHeight());
+        }
+        v.performClick();
     }
 
     protected static String lastToast() {
