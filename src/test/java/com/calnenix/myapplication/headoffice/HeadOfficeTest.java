@@ -87,14 +87,14 @@ public class HeadOfficeTest extends AppTest {
     public void zccmNarrowsTheDashboardDownToOneDealer() {
         NavItlTeam nav = serviceCard("ZC5501", "Zccm5501");
         december2025(nav, List.of(6f, 2f)); // the ZCCM's dealers D1001, D1002, D1003
-        nav.findViewById(R.id.imageFliter).performClick();
+        tap(nav.findViewById(R.id.imageFliter));
         Dialog filter = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, filter.findViewById(R.id.spinnerZccm).getVisibility());
         pick(filter, R.id.spinnerState, "Haryana");
         pick(filter, R.id.spinnerCCM, "Sunil Arora");
         pick(filter, R.id.spinnerCCE, "Pooja Sharma");
         pick(filter, R.id.spinnerDealers, "Verma Motors");
-        filter.findViewById(R.id.btnSubmit).performClick();
+        tap(filter.findViewById(R.id.btnSubmit));
         PieChart status = nav.findViewById(R.id.Statuschart);
         waitFor("the pies of D1002", () -> values(status).equals(List.of(2f, 1f)));
         assertEquals(List.of(3f), values(nav.findViewById(R.id.Complaintschart))); // only Digi Service: zero slices are left out
@@ -145,6 +145,19 @@ public class HeadOfficeTest extends AppTest {
         return rows;
     }
 
+    /** The list's row at the position as laid out on the screen (scrolled to). */
+    static View laidOut(RecyclerView list, int position) {
+        rows(list);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static View laidOut(ListView list, int position) {
+        waitFor("row " + position + " laid out", () -> list.getChildCount() > position - list.getFirstVisiblePosition());
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
     static List<String> ticketIds(RecyclerView list) {
         List<String> ids = new ArrayList<>();
         for (View row : rows(list)) ids.add(((TextView) row.findViewById(R.id.txtTicketID)).getText().toString());
@@ -156,18 +169,18 @@ public class HeadOfficeTest extends AppTest {
         OpenRequestDetails open = openRequests();
         waitFor("the escalation counts", () -> "6".equals(text(open, R.id.escHours)) && "3".equals(text(open, R.id.escDays)));
 
-        open.findViewById(R.id.escHours).performClick();
+        tap(open.findViewById(R.id.escHours));
         EsclationDetails hours = next(open);
         waitFor("the 3-hour totals", () -> "6".equals(text(hours, R.id.txtAllTotal)));
         assertEquals(List.of("1", "1", "4"), List.of(text(hours, R.id.txTotCCE), text(hours, R.id.txtTotCCM), text(hours, R.id.txtTotZCCM)));
         ListView rows = hours.findViewById(R.id.listDetails);
-        View karnal = rows.getAdapter().getView(0, null, rows); // D1001: one request at CCE level, one at CCM
-        assertEquals(List.of("1", "1", "Karnal", "2"), texts(karnal).subList(1, 5));
-        karnal.findViewById(R.id.txt3Hours).performClick();
+        View karnal = laidOut(rows, 0); // D1001: one request at CCE level, one at CCM
+        assertEquals(List.of("Karnal", "2", "1", "1"), texts(karnal).subList(0, 4));
+        tap(karnal.findViewById(R.id.txt3Hours));
         EscalationDetailsList ccm = next(hours);
         assertEquals(List.of("SR2025303"), ticketIds(ccm.findViewById(R.id.listTicketList)));
 
-        open.findViewById(R.id.escDays).performClick();
+        tap(open.findViewById(R.id.escDays));
         EsclationDetails days = next(open);
         waitFor("the 2-day totals", () -> "3".equals(text(days, R.id.txtAllTotal)));
         assertEquals(List.of("1", "1"), List.of(text(days, R.id.txTotCCE), text(days, R.id.txtTotZCCM)));
@@ -180,7 +193,7 @@ public class HeadOfficeTest extends AppTest {
     @Test
     public void dealerWiseReportTotalsTheDealers() {
         OpenRequestDetails open = openRequests();
-        open.findViewById(R.id.btnDealerwisereport).performClick();
+        tap(open.findViewById(R.id.btnDealerwisereport));
         DetailPage report = next(open);
         waitFor("the report totals", () -> "9".equals(text(report, R.id.txtAllTotal)));
         assertEquals(4, ((ListView) report.findViewById(R.id.listDetails)).getAdapter().getCount());
@@ -202,16 +215,16 @@ public class HeadOfficeTest extends AppTest {
         assertEquals(List.of("SR2026127", "SR2025308"), ticketIds(pending));
 
         SHCloseRequest close = shAction(nav, pending, 0);
-        close.findViewById(R.id.btnsubmit).performClick();
+        tap(close.findViewById(R.id.btnsubmit));
         assertEquals("Please enter remarks first", lastToast());
         ((EditText) close.findViewById(R.id.editZccmRemarks)).setText("Customer repaired it himself");
-        close.findViewById(R.id.btnsubmit).performClick();
+        tap(close.findViewById(R.id.btnsubmit));
         waitFor("the close", close::isFinishing);
         assertEquals("Request closed successfully", lastToast());
 
         SHCloseRequest reopen = shAction(nav, pending, 1);
         ((EditText) reopen.findViewById(R.id.editZccmRemarks)).setText("Visit is needed");
-        reopen.findViewById(R.id.btnReopen).performClick();
+        tap(reopen.findViewById(R.id.btnReopen));
         waitFor("the reopen", reopen::isFinishing);
         assertEquals("Request reopened successfully", lastToast());
         assertEquals("1", Store.str(backend.store().find("tickets", "ServiceNo", "SR2025308"), "ServiceStatus"));
@@ -220,7 +233,7 @@ public class HeadOfficeTest extends AppTest {
     }
 
     static SHCloseRequest shAction(NavItlTeam nav, RecyclerView list, int row) {
-        rows(list).get(row).findViewById(R.id.rl_one_1).performClick();
+        tap(laidOut(list, row).findViewById(R.id.rl_one_1));
         return next(nav);
     }
 
@@ -233,22 +246,22 @@ public class HeadOfficeTest extends AppTest {
     @Test
     public void onlyTheServiceHeadActsOnNotVisitedRequests() {
         NavItlTeam nav = serviceCard("ZC5501", "Zccm5501");
-        View pending = rows(drawer(nav, R.id.notVistlist)).get(0);
-        assertNothingStarted(nav, () -> pending.findViewById(R.id.rl_one_1).performClick()); // role 55 may not close
+        View pending = laidOut(drawer(nav, R.id.notVistlist), 0);
+        assertNothingStarted(nav, () -> tap(pending.findViewById(R.id.rl_one_1))); // role 55 may not close
 
-        rows(drawer(nav, R.id.notVistlistClose)).get(0).findViewById(R.id.rl_one_1).performClick();
+        tap(laidOut(drawer(nav, R.id.notVistlistClose), 0).findViewById(R.id.rl_one_1));
         assertEquals("Request is closed", lastToast());
     }
 
     @Test
     public void escalationCellsWithoutRequestsOpenNothing() {
         OpenRequestDetails open = openRequests();
-        open.findViewById(R.id.escDays).performClick();
+        tap(open.findViewById(R.id.escDays));
         EsclationDetails days = next(open);
         ListView rows = days.findViewById(R.id.listDetails);
         waitFor("the 2-day rows", () -> rows.getAdapter() != null);
-        View karnal = rows.getAdapter().getView(0, null, rows); // D1001 has no request open for 2 days
-        assertNothingStarted(days, () -> karnal.findViewById(R.id.txtClose).performClick());
+        View karnal = laidOut(rows, 0); // D1001 has no request open for 2 days
+        assertNothingStarted(days, () -> tap(karnal.findViewById(R.id.txtClose)));
         assertEquals("", ((TextView) karnal.findViewById(R.id.txt3Hours)).getText().toString()); // no CCM column for 2 days
     }
 

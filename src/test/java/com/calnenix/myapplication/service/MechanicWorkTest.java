@@ -68,7 +68,7 @@ public class MechanicWorkTest extends ServiceTestBase {
     }
 
     private static <T extends Activity> T open(Activity list, String serviceNo) {
-        row(list(list), serviceNo).findViewById(R.id.rl_one_1).performClick();
+        tap(row(list(list), serviceNo).findViewById(R.id.rl_one_1));
         return next(list);
     }
 
@@ -108,7 +108,7 @@ public class MechanicWorkTest extends ServiceTestBase {
     public void mechanicTracksAVisitWithOtps() {
         MechanicTicketList tickets = card("M7001", "Mech7001", R.id.service);
         MechanicTracking tracking = open(tickets, "SR2026121");
-        tracking.findViewById(R.id.imageTick).performClick();
+        tap(tracking.findViewById(R.id.imageTick));
         waitFor("the reach OTP sent", tracking::isFinishing);
         assertEquals("OTP send to customer number 9812000002", lastToast());
         assertEquals("10", ticket("SR2026121").get("ServiceStatus").getAsString());
@@ -117,13 +117,13 @@ public class MechanicWorkTest extends ServiceTestBase {
         waitFor("the list refreshed", () -> text(row(list(tickets), "SR2026121"), R.id.txtReqStatus).equals("Mechanic started"));
         tracking = open(tickets, "SR2026121");
         reachOtp(tracking, otp("SR2026121"));
-        tracking.findViewById(R.id.btnsubmit).performClick();
+        tap(tracking.findViewById(R.id.btnsubmit));
         waitFor("the reach confirmed", () -> "Mechanic reached.9812000002".equals(lastToast()));
         assertEquals("3", ticket("SR2026121").get("ServiceStatus").getAsString());
 
         ((EditText) tracking.findViewById(R.id.editHMR)).setText("420");
         ((EditText) tracking.findViewById(R.id.editDetails)).setText("Clutch plate replaced");
-        tracking.findViewById(R.id.btnHMRsubmit).performClick();
+        tap(tracking.findViewById(R.id.btnHMRsubmit));
         waitFor("the job card", () -> "Work is started. And 2nd OTP send to customer.9812000002".equals(lastToast()));
         JsonObject t = ticket("SR2026121");
         assertEquals("4", t.get("ServiceStatus").getAsString());
@@ -132,7 +132,7 @@ public class MechanicWorkTest extends ServiceTestBase {
         ((EditText) tracking.findViewById(R.id.editBillAmt)).setText("2500");
         ((EditText) tracking.findViewById(R.id.editAmtCollected)).setText("2000");
         billOtp(tracking, otp("SR2026121"));
-        tracking.findViewById(R.id.btnAmtsubmit).performClick();
+        tap(tracking.findViewById(R.id.btnAmtsubmit));
         waitFor("the bill", tracking::isFinishing);
         assertEquals("service Completed", lastToast());
         assertEquals("5", t.get("ServiceStatus").getAsString());
@@ -146,7 +146,7 @@ public class MechanicWorkTest extends ServiceTestBase {
         t.addProperty("OTP", "4821");
         MechanicTracking tracking = open(card("M7001", "Mech7001", R.id.service), "SR2026121");
         reachOtp(tracking, "4812");
-        tracking.findViewById(R.id.btnsubmit).performClick();
+        tap(tracking.findViewById(R.id.btnsubmit));
         assertEquals("OTP is mismatch.9812000002", lastToast());
         assertFalse(backend.calls().contains("Account/GetOTPMechanicReach"));
         assertEquals("10", t.get("ServiceStatus").getAsString());
@@ -163,7 +163,7 @@ public class MechanicWorkTest extends ServiceTestBase {
                 .putExtra("ccmId", "0").putExtra("cceId", "0").putExtra("stateId", "0"));
         MechanicTrackingCCe tracking = open(tickets, "SR2026125");
         loaded(tracking);
-        tracking.findViewById(R.id.imageTick).performClick();
+        tap(tracking.findViewById(R.id.imageTick));
         waitFor("the reach OTP sent", tracking::isFinishing);
 
         tickets.onRefresh();
@@ -171,24 +171,24 @@ public class MechanicWorkTest extends ServiceTestBase {
         MechanicTrackingCCe again = open(tickets, "SR2026125");
         loaded(again);
         reachOtp(again, otp("SR2026125"));
-        again.findViewById(R.id.btnsubmit).performClick();
+        tap(again.findViewById(R.id.btnsubmit));
         waitFor("the reach confirmed", () -> "Mechanic reached.9812000002".equals(lastToast()));
         ((EditText) again.findViewById(R.id.editHMR)).setText("377");
-        again.findViewById(R.id.btnHMRsubmit).performClick();
+        tap(again.findViewById(R.id.btnHMRsubmit));
         waitFor("the job card", () -> "4".equals(ticket("SR2026125").get("ServiceStatus").getAsString()));
         assertEquals("M7001", ticket("SR2026125").get("MechanicID").getAsString());
 
         ((EditText) again.findViewById(R.id.editBillAmt)).setText("1800");
         ((EditText) again.findViewById(R.id.editAmtCollected)).setText("1800");
         billOtp(again, otp("SR2026125"));
-        again.findViewById(R.id.btncsn).performClick();
+        tap(again.findViewById(R.id.btncsn));
         IssueResolutionDataActivity csn = next(again);
         assertEquals("Suresh Singh", text(csn.findViewById(android.R.id.content), R.id.customername));
     }
 
     /** Takes the CSN photo with the camera app and waits until the screen has kept it offline. */
     private static void takePhoto(IssueResolutionDataActivity csn) {
-        csn.findViewById(R.id.buttoncsnimage).performClick();
+        tap(csn.findViewById(R.id.buttoncsnimage));
         ShadowActivity.IntentForResult camera = shadowOf(csn).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
@@ -216,14 +216,14 @@ public class MechanicWorkTest extends ServiceTestBase {
         ((EditText) tracking.findViewById(R.id.editBillAmt)).setText("1800");
         ((EditText) tracking.findViewById(R.id.editAmtCollected)).setText("1800");
         billOtp(tracking, "5678");
-        tracking.findViewById(R.id.btncsn).performClick();
+        tap(tracking.findViewById(R.id.btncsn));
         IssueResolutionDataActivity csn = next(tracking);
 
         takePhoto(csn);
-        csn.findViewById(R.id.spnr_select_language).performClick();
+        tap(csn.findViewById(R.id.spnr_select_language));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         idle();
-        csn.findViewById(R.id.submitbtn).performClick();
+        tap(csn.findViewById(R.id.submitbtn));
         waitFor("the bill with the CSN", csn::isFinishing);
         assertEquals("service Completed", lastToast());
         assertEquals("5", t.get("ServiceStatus").getAsString());
@@ -250,7 +250,7 @@ public class MechanicWorkTest extends ServiceTestBase {
         ((EditText) again.findViewById(R.id.spnr_select_language)).setText("Hindi");
         waitFor("the kept image read back", () -> { // until then the screen asks for a photo
             ShadowToast.reset();
-            again.findViewById(R.id.submitbtn).performClick();
+            tap(again.findViewById(R.id.submitbtn));
             return !"Please take CSN image".equals(lastToast());
         });
         waitFor("the bill with the CSN", again::isFinishing);

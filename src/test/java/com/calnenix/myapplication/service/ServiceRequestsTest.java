@@ -13,7 +13,7 @@ import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 import com.calnenix.myapplication.MechanicAllocation;
 import com.calnenix.myapplication.R;
@@ -47,7 +47,7 @@ public class ServiceRequestsTest extends ServiceTestBase {
 
     /** The list of the open (0) or closed (1) tab of a Sky Smart / Toll-free screen. */
     private static RecyclerView tab(Activity host, int position) {
-        ((ViewPager) host.findViewById(R.id.viewpager)).setCurrentItem(position);
+        tap(((TabLayout) host.findViewById(R.id.tabs)).getTabAt(position).view);
         idle();
         Fragment f = ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().getFragments().get(position);
         return f.getView().findViewById(R.id.listTicketList);
@@ -62,10 +62,10 @@ public class ServiceRequestsTest extends ServiceTestBase {
     public void dealerRaisesARequestThatJoinsHisTicketList() {
         WMTicketList tickets = ticketList("D1001", "Dlr1001");
         row(list(tickets), "SR2026120");
-        tickets.findViewById(R.id.btnFloatAdd).performClick();
+        tap(tickets.findViewById(R.id.btnFloatAdd));
         WMRequest request = next(tickets);
 
-        request.findViewById(R.id.editTextChassis).performClick();
+        tap(request.findViewById(R.id.editTextChassis));
         Dialog popup = ShadowDialog.getLatestDialog();
         ((EditText) popup.findViewById(R.id.editVillagee)).setText("TSK01003");
         ListView chassis = popup.findViewById(R.id.listVillage);
@@ -77,7 +77,7 @@ public class ServiceRequestsTest extends ServiceTestBase {
 
         select(request, R.id.editRt, 2);
         select(request, R.id.editTc, 2);
-        request.findViewById(R.id.btnsubmit).performClick();
+        tap(request.findViewById(R.id.btnsubmit));
         waitFor("the request saved", request::isFinishing);
         String toast = lastToast(); // the new ServiceNo follows every ticket the backend holds (all areas' seeds)
         assertTrue(toast, toast.matches("Service request SR\\d+ raised successfully"));
@@ -96,16 +96,16 @@ public class ServiceRequestsTest extends ServiceTestBase {
     @Test
     public void requestWithoutChassisIsRefused() {
         WMTicketList tickets = ticketList("D1001", "Dlr1001");
-        tickets.findViewById(R.id.btnFloatAdd).performClick();
+        tap(tickets.findViewById(R.id.btnFloatAdd));
         WMRequest request = next(tickets);
-        request.findViewById(R.id.btnsubmit).performClick();
+        tap(request.findViewById(R.id.btnsubmit));
         assertEquals("Please enter chassis no.", lastToast());
         assertFalse(request.isFinishing());
         assertFalse(backend.calls().contains("Service/AddServiceReq"));
     }
 
     private static WMAction openTriage(Activity host, String serviceNo) {
-        row(tab(host, 0), serviceNo).findViewById(R.id.rl_one_1).performClick();
+        tap(row(tab(host, 0), serviceNo).findViewById(R.id.rl_one_1));
         WMAction action = next(host);
         waitFor("the no-visit reasons", () -> ((Spinner) action.findViewById(R.id.spinnerNoVisit)).getAdapter() != null);
         return action;
@@ -118,7 +118,7 @@ public class ServiceRequestsTest extends ServiceTestBase {
         select(action, R.id.spinnerCategory, 1);
         select(action, R.id.editRt, 1);
         select(action, R.id.editTc, 2);
-        action.findViewById(R.id.btnsubmit).performClick();
+        tap(action.findViewById(R.id.btnsubmit));
         waitFor("the triage saved", action::isFinishing);
         assertEquals("Request updated successfully", lastToast());
 
@@ -139,7 +139,7 @@ public class ServiceRequestsTest extends ServiceTestBase {
         select(action, R.id.spinnerNoVisit, 1);
         ((EditText) action.findViewById(R.id.editIssueReported)).setText("Engine noise");
         ((EditText) action.findViewById(R.id.editActionTaken)).setText("Explained the warm-up on call");
-        action.findViewById(R.id.btnsubmit).performClick();
+        tap(action.findViewById(R.id.btnsubmit));
         waitFor("the triage saved", action::isFinishing);
 
         RecyclerView open = tab(tollfree, 0);
@@ -156,7 +156,7 @@ public class ServiceRequestsTest extends ServiceTestBase {
     public void triageWithoutCategoryIsRefused() {
         SkysmartAction skysmart = card("D1001", "Dlr1001", R.id.skysmartRequests);
         WMAction action = openTriage(skysmart, "SR2026122");
-        action.findViewById(R.id.btnsubmit).performClick();
+        tap(action.findViewById(R.id.btnsubmit));
         assertEquals("Please select Visit Category", lastToast());
         assertFalse(backend.calls().contains("Account/UpdateServiceVisitReqOrNtSA"));
     }
@@ -170,13 +170,13 @@ public class ServiceRequestsTest extends ServiceTestBase {
         tollFree.addProperty("SHRemarks", "Resolved on call");
 
         OpeningDashboard dashboard = signIn("D1001", "Dlr1001");
-        dashboard.findViewById(R.id.skysmartRequests).performClick();
+        tap(dashboard.findViewById(R.id.skysmartRequests));
         SkysmartAction skysmart = next(dashboard);
         RecyclerView closed = tab(skysmart, 1);
         assertEquals("SA closed request", text(row(closed, "SR2026124"), R.id.txtReqStatus));
         assertEquals(1, shown(closed).size());
 
-        dashboard.findViewById(R.id.Tollfree).performClick();
+        tap(dashboard.findViewById(R.id.Tollfree));
         TollfreeAction tollfree = next(dashboard);
         RecyclerView tollClosed = tab(tollfree, 1);
         row(tollClosed, "SR2026123");
@@ -184,7 +184,7 @@ public class ServiceRequestsTest extends ServiceTestBase {
     }
 
     private static MechanicAllocation openAllocation(WMTicketList tickets, String serviceNo) {
-        row(list(tickets), serviceNo).findViewById(R.id.rl_one_1).performClick();
+        tap(row(list(tickets), serviceNo).findViewById(R.id.rl_one_1));
         MechanicAllocation allocation = next(tickets);
         waitFor("the mechanics", () -> ((Spinner) allocation.findViewById(R.id.spinnerMechanic)).getAdapter() != null);
         return allocation;
@@ -200,8 +200,8 @@ public class ServiceRequestsTest extends ServiceTestBase {
         select(allocation, R.id.spinnerMechanic, 1);
         pickEstimate(allocation, 1, 11, 15);
         select(allocation, R.id.spinnerReason, 2);
-        allocation.findViewById(R.id.btnsubmit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.frmOk).performClick();
+        tap(allocation.findViewById(R.id.btnsubmit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.frmOk));
         waitFor("the allocation saved", allocation::isFinishing);
         assertEquals("Mechanic allocate successfully", lastToast());
 
@@ -232,7 +232,7 @@ public class ServiceRequestsTest extends ServiceTestBase {
         pickEstimate(allocation, 1, 11, 15);
         EditText phone = allocation.findViewById(R.id.editPhone);
         phone.setText("98120");
-        allocation.findViewById(R.id.btnsubmit).performClick();
+        tap(allocation.findViewById(R.id.btnsubmit));
         assertEquals("Please enter customer correct phone number.", phone.getError().toString());
         assertFalse(backend.calls().contains("Account/AddMechanicAllocation"));
     }
@@ -240,13 +240,13 @@ public class ServiceRequestsTest extends ServiceTestBase {
     @Test
     public void dealerClosesAJobTheMechanicCompleted() {
         WMTicketList tickets = ticketList("D1002", "Dlr1002");
-        row(list(tickets), "SR2026126").findViewById(R.id.rl_one_1).performClick();
+        tap(row(list(tickets), "SR2026126").findViewById(R.id.rl_one_1));
         WMJobComplaints completion = next(tickets);
         assertEquals("512", ((EditText) completion.findViewById(R.id.editHMR)).getText().toString());
         assertEquals("1450", ((EditText) completion.findViewById(R.id.editTAmount)).getText().toString());
         ((EditText) completion.findViewById(R.id.editClosing)).setText("Customer satisfied with the service");
         ((Spinner) completion.findViewById(R.id.edit2Delay)).setSelection(4, false);
-        completion.findViewById(R.id.btnAmtsubmit).performClick();
+        tap(completion.findViewById(R.id.btnAmtsubmit));
         waitFor("the request closed", completion::isFinishing);
         assertEquals("Request closed successfully", lastToast());
 
@@ -262,7 +262,7 @@ public class ServiceRequestsTest extends ServiceTestBase {
         WMTicketList tickets = ticketList("D1001", "Dlr1001");
         View csi = row(list(tickets), "SR2026125").findViewById(R.id.csiratingh);
         assertEquals(View.VISIBLE, csi.getVisibility());
-        csi.performClick();
+        tap(csi);
         CustomerIssueDetailsActivity detail = next(tickets);
         assertEquals("TSK01002ABC", text(detail.findViewById(android.R.id.content), R.id.chassino));
         assertEquals("Lift not holding load", text(detail.findViewById(android.R.id.content), R.id.issues));

@@ -45,10 +45,17 @@ abstract class ServiceTestBase extends AppTest {
         return backend.store().find("tickets", "ServiceNo", serviceNo);
     }
 
-    /** The row the list's own adapter binds for the ticket, once the list shows it. */
+    /** The ticket's row as the list lays it out on the screen (scrolled to), once the list shows it. */
     static View row(RecyclerView list, String serviceNo) {
         View[] found = new View[1];
-        waitFor("the row of " + serviceNo, () -> (found[0] = find(list, serviceNo)) != null);
+        waitFor("the row of " + serviceNo, () -> {
+            int at = find(list, serviceNo);
+            if (at < 0) return false;
+            list.scrollToPosition(at);
+            idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(at);
+            return holder != null && (found[0] = holder.itemView) != null;
+        });
         return found[0];
     }
 
@@ -64,13 +71,13 @@ abstract class ServiceTestBase extends AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static View find(RecyclerView list, String serviceNo) {
+    private static int find(RecyclerView list, String serviceNo) {
         RecyclerView.Adapter adapter = list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             View row = bind(list, i);
-            if (serviceNo.equals(text(row, R.id.txtTicketID))) return row;
+            if (serviceNo.equals(text(row, R.id.txtTicketID))) return i;
         }
-        return null;
+        return -1;
     }
 
     @SuppressWarnings("unchecked")
@@ -85,15 +92,15 @@ abstract class ServiceTestBase extends AppTest {
     static void pickEstimate(Activity allocation, int days, int hour, int minute) {
         Calendar date = Calendar.getInstance();
         date.add(Calendar.DAY_OF_MONTH, days);
-        allocation.findViewById(R.id.editEDate).performClick();
+        tap(allocation.findViewById(R.id.editEDate));
         DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         datePicker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
-        datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(datePicker.getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
-        allocation.findViewById(R.id.editETime).performClick();
+        tap(allocation.findViewById(R.id.editETime));
         TimePickerDialog timePicker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         timePicker.updateTime(hour, minute);
-        timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(timePicker.getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
     }
 }
