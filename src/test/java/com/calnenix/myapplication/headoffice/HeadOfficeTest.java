@@ -15,6 +15,8 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnenix.myapplication.AppTest;
@@ -201,9 +203,16 @@ public class HeadOfficeTest extends AppTest {
                 text(report, R.id.txtTotSA), text(report, R.id.txtTot3Hour), text(report, R.id.txtTot2Days)));
     }
 
-    /** Opens a drawer item of the service screen. */
+    /** Opens the service screen's drawer and taps one of its items. */
     static RecyclerView drawer(NavItlTeam nav, int item) {
-        ((NavigationView) nav.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        ((DrawerLayout) nav.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavigationView menu = nav.findViewById(R.id.nav_view);
+        String title = menu.getMenu().findItem(item).getTitle().toString();
+        ArrayList<View> found = new ArrayList<>();
+        menu.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !((TextView) v).getText().toString().equals(title));
+        tap((View) found.get(0).getParent()); // the item's row, which holds its title
         shadowOf(Looper.getMainLooper()).idle();
         return nav.findViewById(R.id.listTicketList);
     }
