@@ -41,7 +41,7 @@ public class WarrantyTest extends AppTest {
 
     private static <T extends Activity> T warrantyHome(String user, String password) {
         OpeningDashboard dashboard = signIn(user, password);
-        dashboard.findViewById(R.id.warranty).performClick();
+        tap(dashboard.findViewById(R.id.warranty));
         return next(dashboard);
     }
 
@@ -52,7 +52,7 @@ public class WarrantyTest extends AppTest {
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder row = holder(rows, i);
             if (chassis.equals(((android.widget.TextView) row.itemView.findViewById(R.id.txtChassisNo)).getText().toString().trim())) {
-                row.itemView.findViewById(R.id.rl_one_1).performClick();
+                tap(row.itemView.findViewById(R.id.rl_one_1));
                 return next(list);
             }
         }
@@ -61,8 +61,7 @@ public class WarrantyTest extends AppTest {
 
     private static RecyclerView.ViewHolder holder(RecyclerView rows, int position) {
         rows.scrollToPosition(position);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
         return rows.findViewHolderForAdapterPosition(position);
     }
 
@@ -76,40 +75,40 @@ public class WarrantyTest extends AppTest {
     private static void answerAllOk(Activity form) {
         RecyclerView questions = form.findViewById(R.id.listTicketList);
         waitFor("the questions", () -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 9);
-        for (int i = 0; i < 9; i++) holder(questions, i).itemView.findViewById(R.id.radio1).performClick();
+        for (int i = 0; i < 9; i++) tap(holder(questions, i).itemView.findViewById(R.id.radio1));
     }
 
     private static void takePhotos(Activity form, boolean all) {
-        form.findViewById(R.id.btnSave).performClick();
+        tap(form.findViewById(R.id.btnSave));
         Dialog photos = ShadowDialog.getLatestDialog();
         int[] sides = {R.id.ln_TF, R.id.ln_LH, R.id.ln_RH, R.id.ln_TB, R.id.ln_TC, R.id.ln_TBO};
         ShadowActivity shadow = shadowOf(form);
         for (int i = 0; i < (all ? sides.length : sides.length - 1); i++) {
-            photos.findViewById(sides[i]).performClick();
+            tap(photos.findViewById(sides[i]));
             Intent camera = shadow.getNextStartedActivityForResult().intent;
             Intent result = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
             shadow.receiveResult(camera, Activity.RESULT_OK, result);
         }
-        photos.findViewById(R.id.btnSubmit).performClick();
+        tap(photos.findViewById(R.id.btnSubmit));
     }
 
     private static void confirm() {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void dealerEntersTheChecklistWithPhotosAndItIsPending() {
         Activity home = warrantyHome("D1001", "Dlr1001");
-        home.findViewById(R.id.itlstatus).performClick();
+        tap(home.findViewById(R.id.itlstatus));
         Activity status = next(home);
         Activity form = openRow(status, CHASSIS);
         answerAllOk(form);
         takePhotos(form, true);
         waitFor("the photos to be saved", () -> "Image Save Succesfully!!!!!".equals(lastToast()));
         ((EditText) form.findViewById(R.id.newhmr)).setText("900");
-        form.findViewById(R.id.btnConfirm).performClick();
+        tap(form.findViewById(R.id.btnConfirm));
         confirm();
         waitFor("the entry to be saved", () -> "Saved Successfully..!!!!!".equals(lastToast()));
         JsonObject entry = backend.store().find("warranties", "ChassisNo", CHASSIS);
@@ -122,16 +121,16 @@ public class WarrantyTest extends AppTest {
     @Test
     public void checklistIsRefusedWithAMissingPhotoOrAnHmrNotAboveTheOldOne() {
         Activity home = warrantyHome("D1001", "Dlr1001");
-        home.findViewById(R.id.itlstatus).performClick();
+        tap(home.findViewById(R.id.itlstatus));
         Activity form = openRow(next(home), CHASSIS);
         answerAllOk(form);
         takePhotos(form, false);
         assertEquals("Please capture Hmr photograph.", lastToast());
         ((EditText) form.findViewById(R.id.newhmr)).setText("100");
-        form.findViewById(R.id.btnConfirm).performClick();
+        tap(form.findViewById(R.id.btnConfirm));
         assertEquals("Please Enter Correct Hmr!!!!", lastToast());
         ((EditText) form.findViewById(R.id.newhmr)).setText("900");
-        form.findViewById(R.id.btnConfirm).performClick();
+        tap(form.findViewById(R.id.btnConfirm));
         assertEquals("Please save 6 Image first!!!!", lastToast());
         assertFalse(backend.calls().contains("Service/ITL_Extended_WarrantyList_Save"));
     }
@@ -140,19 +139,19 @@ public class WarrantyTest extends AppTest {
     public void ccmApprovesOneEntryAndRefusesAnother() {
         backend.store().find("warranties", "ChassisNo", CHASSIS).addProperty("Extra_1", "Pending");
         Activity home = warrantyHome("CM3301", "Ccm3301");
-        home.findViewById(R.id.itlstatus).performClick();
+        tap(home.findViewById(R.id.itlstatus));
         Activity approvals = next(home);
         assertEquals(2, listed(approvals));
 
         Activity approve = openRow(approvals, PENDING);
         waitFor("the answers", () -> ((RecyclerView) approve.findViewById(R.id.listTicketList)).getAdapter() != null);
-        approve.findViewById(R.id.btnConfirm).performClick();
+        tap(approve.findViewById(R.id.btnConfirm));
         confirm();
         waitFor("the approval", () -> "Approved".equals(backend.store().find("warranties", "ChassisNo", PENDING).get("Extra_1").getAsString()));
         assertEquals(1, listed(next(approve)));
 
         Activity refuse = openRow(approvals, CHASSIS);
-        refuse.findViewById(R.id.notapproved).performClick();
+        tap(refuse.findViewById(R.id.notapproved));
         confirm();
         waitFor("the refusal", () -> "Not Approved".equals(backend.store().find("warranties", "ChassisNo", CHASSIS).get("Extra_1").getAsString()));
     }
@@ -163,21 +162,21 @@ public class WarrantyTest extends AppTest {
         entry.addProperty("Extra_1", "Approved");
         entry.addProperty("Img_1", "aW1hZ2U=");
         Activity home = warrantyHome("D1001", "Dlr1001");
-        home.findViewById(R.id.listcardview).performClick();
+        tap(home.findViewById(R.id.listcardview));
         assertEquals(1, listed(next(home)));
 
         prefs().edit().clear().commit();
         backend.calls().clear();
         Activity ccmHome = warrantyHome("CM3301", "Ccm3301");
-        ccmHome.findViewById(R.id.listcardview).performClick();
+        tap(ccmHome.findViewById(R.id.listcardview));
         assertEquals(1, listed(next(ccmHome)));
 
         Intent detail = new Intent(ccmHome, Data_Approval.class).putExtra("chassis", PENDING);
         Data_Approval approval = start(detail);
         waitFor("the entry", () -> backend.calls().contains("Service/ITL_Extended_WarrantyList_ChassisWise"));
         shadowOf(Looper.getMainLooper()).idle();
-        approval.findViewById(R.id.btnSave).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.TFImage).performClick();
+        tap(approval.findViewById(R.id.btnSave));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.TFImage));
         assertEquals(Zoom_Image.class.getName(), shadowOf(approval).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -100,6 +100,19 @@ public class CsiTest extends AppTest {
         throw new AssertionError("no row with " + text);
     }
 
+    /** The attached view of the row whose text is given, on the laid-out list, scrolled to as a finger would. */
+    static View shownRow(Activity a, int listId, int textId, String text) {
+        RecyclerView list = a.findViewById(listId);
+        waitFor("rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h != null && ((TextView) h.itemView.findViewById(textId)).getText().toString().contains(text)) return h.itemView;
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
     static List<String> column(List<View> rows, int textId) {
         List<String> out = new ArrayList<>();
         for (View r : rows) out.add(((TextView) r.findViewById(textId)).getText().toString());
@@ -122,7 +135,7 @@ public class CsiTest extends AppTest {
     static void confirm() {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Are you sure you want to Submit?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -142,11 +155,11 @@ public class CsiTest extends AppTest {
         waitForValues(d, Arrays.asList("2", "1", "1", "3", "1", "2", "3", "1", "2"), LOW_LOST_NOCONTACT);
         waitForValues(d, Arrays.asList("3", "1", "2"), R.id.threefourtotal, R.id.threefourresolve, R.id.threefourpending); // answered by its own request, maybe last
 
-        d.findViewById(R.id.imageFliter).performClick();
+        tap(d.findViewById(R.id.imageFliter));
         Dialog filter = ShadowDialog.getLatestDialog();
         select(filter, R.id.spinnerquarter, "2");
         select(filter, R.id.sessionyear, "2026-2027");
-        filter.findViewById(R.id.btnSubmit).performClick();
+        tap(filter.findViewById(R.id.btnSubmit));
         waitForValues(d, Arrays.asList("0", "0", "2", "0", "0", "0%", "0%", "100%", "0%", "0%"), RATINGS);
         waitForValues(d, Arrays.asList("0", "0", "0", "1", "0", "1", "1", "0", "1"), LOW_LOST_NOCONTACT);
     }
@@ -158,12 +171,12 @@ public class CsiTest extends AppTest {
         waitForValues(z, Arrays.asList("3", "1", "2", "4", "1", "3", "5", "1", "4"), LOW_LOST_NOCONTACT);
         waitForValues(z, Arrays.asList("2", "0", "2"), R.id.nocontotalcce, R.id.noconresolvedcce, R.id.noconpendinggcce);
 
-        z.findViewById(R.id.imageFliter).performClick();
+        tap(z.findViewById(R.id.imageFliter));
         Dialog filter = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, filter.findViewById(R.id.spinnerZccm).getVisibility());
         select(filter, R.id.spinnerState, "Punjab");
         select(filter, R.id.spinnerCCM, "Harpreet Gill");
-        filter.findViewById(R.id.btnSubmit).performClick();
+        tap(filter.findViewById(R.id.btnSubmit));
         waitForValues(z, Arrays.asList("1", "0", "0", "0", "1", "50%", "0%", "0%", "0%", "50%"), RATINGS);
         waitForValues(z, Arrays.asList("1", "0", "1", "0", "0", "0", "1", "0", "1"), LOW_LOST_NOCONTACT);
         assertTrue(backend.calls().contains("Account/GetCCE"));
@@ -173,11 +186,11 @@ public class CsiTest extends AppTest {
     static CustomerActivity correctionForm(String customer) {
         Dashboard d = crm("D1001", "Dlr1001");
         waitForValues(d, Arrays.asList("2"), R.id.noconpendingg);
-        d.findViewById(R.id.noconpending).performClick();
+        tap(d.findViewById(R.id.noconpending));
         ratedCustomerlist list = next(d);
-        row(rows(list, R.id.recyclervieww, 2), R.id.customernamec, customer).findViewById(R.id.click).performClick();
+        tap(shownRow(list, R.id.recyclervieww, R.id.customernamec, customer).findViewById(R.id.click));
         Customer_Detail detail = next(list);
-        detail.findViewById(R.id.imageView10).performClick();
+        tap(detail.findViewById(R.id.imageView10));
         return next(detail);
     }
 
@@ -187,7 +200,7 @@ public class CsiTest extends AppTest {
         choose(form.findViewById(R.id.spinner), "Incorrect name");
         assertEquals("", ((EditText) form.findViewById(R.id.textView51)).getText().toString());
         ((EditText) form.findViewById(R.id.textView51)).setText("Om Prakash Saini");
-        form.findViewById(R.id.button).performClick();
+        tap(form.findViewById(R.id.button));
         confirm();
         waitFor("the update", () -> "SuccessFully updated".equals(lastToast()));
         assertTrue(form.isFinishing());
@@ -205,16 +218,16 @@ public class CsiTest extends AppTest {
         EditText name = form.findViewById(R.id.textView51);
         EditText mobile = form.findViewById(R.id.textView52);
         name.setText("Pawan Kumar 2");
-        form.findViewById(R.id.button).performClick();
+        tap(form.findViewById(R.id.button));
         assertEquals("Please Fill Right Name", lastToast());
 
         name.setText("Pawan Kumar");
         mobile.setText("5812100012"); // a mobile starts with 6-9
-        form.findViewById(R.id.button).performClick();
+        tap(form.findViewById(R.id.button));
         assertEquals("Please Enter Valid Mobile No.", lastToast());
 
         mobile.setText("919812100012"); // the 91 prefix is allowed, but a reason is still needed
-        form.findViewById(R.id.button).performClick();
+        tap(form.findViewById(R.id.button));
         confirm();
         assertEquals("Please Select Reason for correction.", lastToast());
         assertFalse(backend.calls().contains("DG/CSIUpdateLostCustomer"));
@@ -224,27 +237,27 @@ public class CsiTest extends AppTest {
     static Lost_Customer_Detail lostCustomer(String customer) {
         Dashboard d = crm("D1001", "Dlr1001");
         waitForValues(d, Arrays.asList("2"), R.id.balanced);
-        d.findViewById(R.id.lostbalance).performClick();
+        tap(d.findViewById(R.id.lostbalance));
         ratedCustomerlist list = next(d);
-        row(rows(list, R.id.recyclervieww, 2), R.id.customernamec, customer).findViewById(R.id.click).performClick();
+        tap(shownRow(list, R.id.recyclervieww, R.id.customernamec, customer).findViewById(R.id.click));
         return next(list);
     }
 
     @Test
     public void dealerUpdatesALostCustomerAfterConfirming() {
         Lost_Customer_Detail detail = lostCustomer("Satpal Dahiya");
-        detail.findViewById(R.id.imgBtnnext).performClick();
+        tap(detail.findViewById(R.id.imgBtnnext));
         Lost_Customer_Update update = next(detail);
         choose(update.findViewById(R.id.spinner), "Re-delivered by dealer");
         ((EditText) update.findViewById(R.id.textView51)).setText("Sunil Kumar");
         ((EditText) update.findViewById(R.id.textView52)).setText("9812100099");
-        update.findViewById(R.id.textView55).performClick();
+        tap(update.findViewById(R.id.textView55));
         shadowOf(Looper.getMainLooper()).idle();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2025, 9, 12);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
-        update.findViewById(R.id.button).performClick();
+        tap(update.findViewById(R.id.button));
         confirm();
         waitFor("the update", () -> "SuccessFully updated".equals(lastToast()));
         assertTrue(update.isFinishing());
@@ -274,7 +287,7 @@ public class CsiTest extends AppTest {
         ratedCustomerlist well = start(new Intent(context(), ratedCustomerlist.class).putExtra("oo", "3"));
         assertEquals(Arrays.asList("Name: Harpal Singh", "Name: Jagdish Rana", "Name: Kuldeep Malik"),
                 column(rows(well, R.id.recyclervieww, 3), R.id.txtCustName));
-        lowRows.get(1).findViewById(R.id.rl_one_1).performClick();
+        tap(shownRow(low, R.id.recyclervieww, R.id.txtCustName, "Naresh Kumar").findViewById(R.id.rl_one_1));
         assertEquals(CustomerIssueDetailsActivity.class.getName(), shadowOf(low).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -283,13 +296,13 @@ public class CsiTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Dashboard_Zccm z = crm("CE3901", "Cce3901");
         waitForValues(z, Arrays.asList("2"), R.id.r5); // D1001 and D1002
-        z.findViewById(R.id.onetworatedpending).performClick();
+        tap(z.findViewById(R.id.onetworatedpending));
         WMTicketListcce tickets = next(z);
         List<View> rows = rows(tickets, R.id.listTicketList, 2);
         List<String> numbers = column(rows, R.id.txtTicketID);
         numbers.sort(null);
         assertEquals(Arrays.asList("SR2026125", "SR2026140"), numbers);
-        row(rows, R.id.txtTicketID, "SR2026140").findViewById(R.id.csiratingh).performClick();
+        tap(shownRow(tickets, R.id.listTicketList, R.id.txtTicketID, "SR2026140").findViewById(R.id.csiratingh));
         CustomerIssueDetailsActivity ticket = next(tickets);
         assertEquals(Arrays.asList("D1001", "Naresh Kumar", "Hydraulics", "Lift not holding load"),
                 values(ticket, R.id.dealercode, R.id.customernam, R.id.aggregate, R.id.issues));
@@ -300,9 +313,10 @@ public class CsiTest extends AppTest {
     public void zccmSeesANoContactCustomersCardReadOnly() {
         Dashboard_Zccm z = crm("ZC5501", "Zccm5501");
         waitForValues(z, Arrays.asList("4"), R.id.noconpendingg);
-        z.findViewById(R.id.noconpending).performClick();
+        tap(z.findViewById(R.id.noconpending));
         ratecustomer list = next(z);
-        row(rows(list, R.id.recyclervieww, 4), R.id.customernamec, "Dalbir Singh").findViewById(R.id.click).performClick();
+        assertEquals(4, rows(list, R.id.recyclervieww, 4).size());
+        tap(shownRow(list, R.id.recyclervieww, R.id.customernamec, "Dalbir Singh").findViewById(R.id.click));
         Customer_Detailviewzccm card = next(list);
         assertEquals(Arrays.asList("D1002", "Panipat", "Dalbir Singh", "9812200003", "DI 60 MM", "TSK03033ABC", "30-Aug-2026", "Number not reachable"),
                 values(card, R.id.textView41, R.id.textView43, R.id.textView40, R.id.textView51, R.id.textView52, R.id.textView53, R.id.textView54, R.id.textView55));
