@@ -10,7 +10,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.Random;
 import java.time.Duration;
-import java.time.LocalDateTime;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
@@ -247,8 +246,8 @@ public class AccountApi implements Api {
     // else (SH) every dealer. Then the tickets of those dealers created (CreatedDate dd-MM-yyyy) in strMonth/strYear.
     // Status: open = 1 or blank (request raised), 2 mechanic allocated, 3 mechanic met customer, 4 job card opened,
     // 10 mechanic started; closed = 5 (by the mechanic) or 6 (by the SA, e.g. not visited).
-    // Escalation: an open request escalates by how long it has been open since CreatedDate + CreatedTime, up to now
-    // (the system property backend.now, "dd-MM-yyyy HH:mm", when set; else the clock):
+    // Escalation: an open request escalates by how long it has been open since CreatedDate + CreatedTime (dd-MM-yyyy,
+    // hh:mma as Tickets keeps them), up to the stand-in's clock (Tickets.clock: backend.now when set; else the machine's):
     //   3-hour escalation: open more than 3 hours; it is at CCE level after 3 h, CCM after 6 h, ZCCM after 12 h.
     //   2-day escalation: open more than 2 days; it is at CCE level after 2 days, CCM after 4 days, ZCCM after 7 days.
     private static final String[] OPEN = {"1", "2", "3", "4", "10"};
@@ -347,7 +346,10 @@ public class AccountApi implements Api {
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject d : dealers(store, Map.of("SHUserID", Store.str(user, "UserID")))) {
                     for (JsonObject t : list(store, "tickets", "Dealercode", Store.str(d, "Dealercode"))) {
-                        if ("N".equalsIgnoreCase(Store.str(t, "IsVisitreq"))) out.add(t);
+                        if (!"N".equalsIgnoreCase(Store.str(t, "IsVisitreq"))) continue;
+                        JsonObject row = t.deepCopy();
+                        row.addProperty("OldMobileNo", Store.str(t, "MobileNo")); // the number SHCloseRequest puts in its SMS
+                        out.add(row);
                     }
                 }
                 return rows(out);
@@ -445,11 +447,7 @@ public class AccountApi implements Api {
         if (!List.of(OPEN).contains(status(t))) return null;
         long minutes;
         try {
-            DateTimeFormatter f = DateTimeFormatter.ofPattern("dd-MM-yyyy h:mm a", Locale.ENGLISH);
-            LocalDateTime created = LocalDateTime.parse(Store.str(t, "CreatedDate") + " " + Store.str(t, "CreatedTime").toUpperCase(Locale.ENGLISH), f);
-            String pinned = System.getProperty("backend.now");
-            LocalDateTime now = pinned == null ? LocalDateTime.now() : LocalDateTime.parse(pinned, DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm"));
-            minutes = Duration.between(created, now).toMinutes();
+            minutes = Duration.between(Tickets.at(Store.str(t, "CreatedDate"), Store.str(t, "CreatedTime")), Tickets.clock()).toMinutes();
         } catch (DateTimeParseException e) {
             return null;
         }

@@ -198,6 +198,10 @@ public class DgApi implements Api {
                 boolean low = q.getOrDefault("Rating", "").equals("1");
                 return list(o, select(q, store, dealer, "Rated", low ? 1 : 3, low ? 2 : 5, false));
             }
+            case "csigetservicelistdealerwiseservice32new_qtr_r": { // WMTicketList from the dealer's 1-2 (Rating 1) and 3-4 (3) rated tiles
+                boolean low = q.getOrDefault("Rating", "").equals("1");
+                return list(o, ServiceApi.csiTickets(store, Set.of(q.getOrDefault("strDealercode", "")), "CSIC", q.get("QTR"), q.get("Year"), low ? 1 : 3, low ? 2 : 5));
+            }
             case "csianothercustomercountdetails_test_qtr":
                 return list(o, select(q, store, dealer, "NoContact", 0, 0, true));
             case "csilostcustomercountdetails_qtr":

@@ -216,25 +216,35 @@ public class ServiceApi implements Api {
     /** The CSI complaint tickets (Source CSIC) of the dealers a hierarchy filter covers, in the quarter QTR of the year Year. */
     private String csiTickets(String name, Map<String, String> q, Store store) {
         if (!name.equalsIgnoreCase("CSIGetServiceListDealerWiseService32NewDetails_QTR")) return null;
-        Set<String> dealers = DgApi.csiScope(q, store);
         JsonArray data = new JsonArray();
-        for (JsonElement e : store.rows("tickets")) {
-            JsonObject t = e.getAsJsonObject();
-            String[] date = Store.str(t, "CreatedDate").split("-"); // dd-MM-yyyy; the year runs April to March, in quarters 1-4
-            int month = Integer.parseInt(date[1]), start = Integer.parseInt(date[2]) - (month < 4 ? 1 : 0);
-            if (Store.str(t, "Source").equalsIgnoreCase(q.getOrDefault("Type", "")) && dealers.contains(Store.str(t, "Dealercode"))
-                    && String.valueOf((month + 8) % 12 / 3 + 1).equals(q.get("QTR")) && (start + "-" + (start + 1)).equals(q.get("Year"))) {
-                JsonObject row = t.deepCopy();
-                row.addProperty("Status", "Success");
-                String[][] defaults = {{"DealerCCode", "Dealercode"}, {"D_Location", "LOCATION"}, {"DelivDate", "PurchaseDate"}};
-                for (String[] f : defaults) {
-                    if (!row.has(f[0])) row.addProperty(f[0], Store.str(t, f[1]));
-                }
-                data.add(row);
-            }
-        }
+        csiTickets(store, DgApi.csiScope(q, store), q.getOrDefault("Type", ""), q.get("QTR"), q.get("Year"), 0, 5).forEach(data::add);
         JsonObject o = new JsonObject();
         o.add("data", data);
         return Api.text(o);
+    }
+
+    /**
+     * The tickets of this Source of these dealers created in quarter qtr (1-4) of year ("2026-2027"; a year runs April to
+     * March), their CSI_Rating within lo..hi, as the lists send them (Status Success).
+     */
+    static List<JsonObject> csiTickets(Store store, Set<String> dealers, String source, String qtr, String year, int lo, int hi) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : store.rows("tickets")) {
+            JsonObject t = e.getAsJsonObject();
+            String[] date = Store.str(t, "CreatedDate").split("-"); // dd-MM-yyyy
+            int month = Integer.parseInt(date[1]), start = Integer.parseInt(date[2]) - (month < 4 ? 1 : 0);
+            String rating = Store.str(t, "CSI_Rating");
+            int stars = rating.matches("\\d+") ? Integer.parseInt(rating) : 0;
+            if (Store.str(t, "Source").equalsIgnoreCase(source) && dealers.contains(Store.str(t, "Dealercode")) && stars >= lo && stars <= hi
+                    && String.valueOf((month + 8) % 12 / 3 + 1).equals(qtr) && (start + "-" + (start + 1)).equals(year)) {
+                JsonObject row = Tickets.row(t);
+                String[][] defaults = {{"DealerCCode", "Dealercode"}, {"D_Location", "LOCATION"}, {"DelivDate", "PurchaseDate"}};
+                for (String[] f : defaults) {
+                    if (Store.str(row, f[0]).isEmpty()) row.addProperty(f[0], Store.str(t, f[1]));
+                }
+                out.add(row);
+            }
+        }
+        return out;
     }
 }

@@ -6,8 +6,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
@@ -63,12 +63,28 @@ final class Tickets {
         return String.valueOf(1000 + RANDOM.nextInt(9000));
     }
 
+    /** A ticket's dates (CreatedDate, ReqVerbaDate ...). */
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH);
+    /** A ticket's times (CreatedTime, EstimatedTime, MechanicReachTime ...): "11:00AM", the form MechanicAllocation parses ("hh:mmaa"). */
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("hh:mma", Locale.ENGLISH);
+
+    /** The stand-in's clock: the system property backend.now ("dd-MM-yyyy HH:mm") when set, else the machine's. */
+    static LocalDateTime clock() {
+        String pinned = System.getProperty("backend.now");
+        return pinned == null ? LocalDateTime.now() : LocalDateTime.parse(pinned, DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm"));
+    }
+
     static String today() {
-        return new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date());
+        return clock().format(DATE);
     }
 
     static String now() {
-        return new SimpleDateFormat("hh:mma", Locale.ENGLISH).format(new Date());
+        return clock().format(TIME);
+    }
+
+    /** A ticket's date and time as one moment; throws DateTimeParseException when either is not in the ticket's form. */
+    static LocalDateTime at(String date, String time) {
+        return LocalDateTime.of(java.time.LocalDate.parse(date, DATE), java.time.LocalTime.parse(time, TIME));
     }
 
     static boolean given(String id) {

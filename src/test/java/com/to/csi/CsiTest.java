@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnenix.myapplication.AppTest;
 import com.calnenix.myapplication.R;
+import com.calnenix.myapplication.WMTicketList;
 import com.google.gson.JsonObject;
 import com.to.activity.CustomerActivity;
 import com.to.activity.CustomerIssueDetailsActivity;
@@ -307,5 +308,18 @@ public class CsiTest extends AppTest {
         assertEquals(Arrays.asList("D1002", "Panipat", "Dalbir Singh", "9812200003", "DI 60 MM", "TSK03033ABC", "30-Aug-2026", "Number not reachable"),
                 values(card, R.id.textView41, R.id.textView43, R.id.textView40, R.id.textView51, R.id.textView52, R.id.textView53, R.id.textView54, R.id.textView55));
         assertFalse(card.findViewById(R.id.textView51) instanceof EditText);
+    }
+
+    @Test
+    public void dealersRatedTilesListTheQuartersCsiTickets() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Dashboard d = crm("D1004", "Dlr1004");
+        waitForValues(d, Arrays.asList("1", "1"), R.id.onetwototal, R.id.threefourtotal);
+        d.findViewById(R.id.onetworatedpending).performClick(); // the tile is 0 px until its layout holds its counts (issue 16)
+        WMTicketList low = next(d);
+        assertEquals(Arrays.asList("SR2026142"), column(rows(low, R.id.listTicketList, 1), R.id.txtTicketID));
+        tap(d.findViewById(R.id.threefourrated));
+        WMTicketList high = next(d);
+        assertEquals(Arrays.asList("SR2026144"), column(rows(high, R.id.listTicketList, 1), R.id.txtTicketID));
     }
 }

@@ -2,11 +2,16 @@ package com.calnenix.myapplication.headoffice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -26,6 +31,8 @@ import com.calnenix.myapplication.OpenRequestDetails;
 import com.calnenix.myapplication.R;
 import com.calnenix.myapplication.RequeatDetails;
 import com.calnenix.myapplication.SHCloseRequest;
+import com.calnenix.myapplication.WMRequest;
+import com.calnenix.myapplication.WMTicketList;
 import com.calnenix.sharedprefrences.JBAtreePreferences;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
@@ -258,5 +265,59 @@ public class HeadOfficeTest extends AppTest {
         action.run();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void requestRaisedInTheAppEscalatesByItsAge() {
+        System.setProperty("backend.now", "15-12-2025 12:45");
+        WMTicketList tickets = card("D1001", "Dlr1001", R.id.service);
+        tap(tickets.findViewById(R.id.btnFloatAdd));
+        WMRequest request = next(tickets);
+        tap(request.findViewById(R.id.editTextChassis));
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((EditText) popup.findViewById(R.id.editVillagee)).setText("TSK01003");
+        ListView chassis = popup.findViewById(R.id.listVillage);
+        waitFor("the chassis found", () -> chassis.getAdapter() != null && chassis.getAdapter().getCount() == 1);
+        chassis.performItemClick(null, 0, 0);
+        waitFor("the customer", () -> ((EditText) request.findViewById(R.id.editName)).length() > 0);
+        ((Spinner) request.findViewById(R.id.editRt)).setSelection(2, false);
+        ((Spinner) request.findViewById(R.id.editTc)).setSelection(2, false);
+        tap(request.findViewById(R.id.btnsubmit));
+        waitFor("the request raised", request::isFinishing);
+
+        System.setProperty("backend.now", "15-12-2025 18:00"); // open 5 h 15: one more 3-hour escalation (6 before)
+        prefs().edit().clear().commit();
+        NavItlTeam nav = serviceCard("SH2901", "Sh2901");
+        december2025(nav, List.of(8f, 2f));
+        ((PieChart) nav.findViewById(R.id.Statuschart)).highlightValue(new Highlight(0, 0), true);
+        OpenRequestDetails open = next(nav);
+        waitFor("the 3-hour count", () -> "7".equals(text(open, R.id.escHours)));
+    }
+
+    @Test
+    public void serviceHeadsSmsCarriesTheCustomersMobile() {
+        NavItlTeam nav = serviceCard("SH2901", "Sh2901");
+        SHCloseRequest close = shAction(nav, drawer(nav, R.id.notVistlist), 1); // SR2025308
+        tap(close.findViewById(R.id.btnSMS));
+        Intent sms;
+        while (!Intent.ACTION_SEND.equals((sms = shadowOf(close).getNextStartedActivity()).getAction())) ; // past permission requests
+        String text = sms.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("TSK01010ABC,06-12-2025,09:30AM,Suresh Singh,9812000010,"));
+    }
+
+    @Test
+    public void openRequestPieDrawsItsLegendWithTheCounts() {
+        PieChart chart = openRequests().findViewById(R.id.openStatuschart);
+        List<String> drawn = new ArrayList<>();
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (x >= 0 && x + paint.measureText(text) <= chart.getWidth() && y > chart.getHeight() / 2f && y <= chart.getHeight()) {
+                    drawn.add(text); // inside the chart, in its lower half: the legend is set to the bottom
+                }
+            }
+        });
+        assertEquals(List.of("Request Raised ( 3 )", "Mech Allocated ( 1 )", "Mech Started ( 1 )", "Mech met cust ( 1 )",
+                "Job card opened ( 1 )"), drawn);
     }
 }

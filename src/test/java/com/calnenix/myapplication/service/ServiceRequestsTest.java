@@ -269,4 +269,17 @@ public class ServiceRequestsTest extends ServiceTestBase {
         assertTrue(texts(detail.findViewById(android.R.id.content)).contains("Suresh Singh"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.twoc).getVisibility());
     }
+
+    @Test
+    public void csiTicketTakesAMechanic() {
+        WMTicketList tickets = ticketList("D1001", "Dlr1001");
+        MechanicAllocation allocation = openAllocation(tickets, "SR2026140"); // raised at "11:00AM", the form its time picker parses
+        select(allocation, R.id.spinnerMechanic, 1);
+        pickEstimate(allocation, 1, 11, 15);
+        assertEquals("11:15 AM", ((EditText) allocation.findViewById(R.id.editETime)).getText().toString());
+        tap(allocation.findViewById(R.id.btnsubmit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.frmOk));
+        waitFor("the allocation saved", allocation::isFinishing);
+        assertEquals("M1501", ticket("SR2026140").get("MechanicID").getAsString());
+    }
 }

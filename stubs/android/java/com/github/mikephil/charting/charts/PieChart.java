@@ -13,14 +13,19 @@ import android.view.View;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LegendEntry;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-/** Draws one slice per PieEntry, sized by its share of the total; a tap on a slice reports it. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Draws one slice per PieEntry, sized by its share of the total, and the custom legend; a tap on a slice reports it. */
 public class PieChart extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint legendPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Legend legend = new Legend();
     private final Description description = new Description();
     private PieData data;
@@ -105,9 +110,62 @@ public class PieChart extends View {
         return true;
     }
 
+    /** The pie's circle: centred in the view less the band the legend takes (unless it is drawn inside). */
     private RectF circle() {
-        float r = Math.min(getWidth(), getHeight()) * 0.45f;
-        return new RectF(getWidth() / 2f - r, getHeight() / 2f - r, getWidth() / 2f + r, getHeight() / 2f + r);
+        float band = legend.isDrawInsideEnabled() ? 0 : drawLegend(null);
+        float top = legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP ? band : 0, height = getHeight() - band;
+        float r = Math.max(0, Math.min(getWidth(), height) * 0.45f);
+        return new RectF(getWidth() / 2f - r, top + height / 2f - r, getWidth() / 2f + r, top + height / 2f + r);
+    }
+
+    /**
+     * The custom legend entries (Legend.setCustom), each a square of its colour and its label, in lines: one entry a
+     * line (vertical orientation) or as many as fit the width (horizontal); the lines at the top or bottom, yOffset
+     * from that edge, each at the left or centred. Draws them when canvas is given; returns the band they take.
+     */
+    private float drawLegend(Canvas canvas) {
+        LegendEntry[] entries = legend.getEntries();
+        if (!legend.isEnabled() || entries == null || entries.length == 0) return 0;
+        float dp = getResources().getDisplayMetrics().density, gap = legend.getXEntrySpace() * dp;
+        legendPaint.setTextSize(legend.getTextSize() * dp);
+        Paint.FontMetrics font = legendPaint.getFontMetrics();
+        float lineHeight = font.descent - font.ascent + legend.getYEntrySpace() * dp;
+        List<List<LegendEntry>> lines = new ArrayList<>();
+        List<Float> widths = new ArrayList<>();
+        for (LegendEntry e : entries) {
+            float w = form(e, dp) + 5 * dp + legendPaint.measureText(e.label);
+            int last = lines.size() - 1;
+            if (last < 0 || legend.getOrientation() == Legend.LegendOrientation.VERTICAL || widths.get(last) + gap + w > getWidth() - 10 * dp) {
+                lines.add(new ArrayList<>());
+                widths.add(-gap);
+                last++;
+            }
+            lines.get(last).add(e);
+            widths.set(last, widths.get(last) + gap + w);
+        }
+        float height = lines.size() * lineHeight, offset = legend.getYOffset() * dp;
+        if (canvas != null) {
+            float y = legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP ? offset : getHeight() - offset - height;
+            for (int i = 0; i < lines.size(); i++, y += lineHeight) {
+                float x = legend.getHorizontalAlignment() == Legend.LegendHorizontalAlignment.CENTER ? (getWidth() - widths.get(i)) / 2 : 5 * dp;
+                float middle = y + (font.descent - font.ascent) / 2;
+                for (LegendEntry e : lines.get(i)) {
+                    float size = form(e, dp);
+                    legendPaint.setColor(e.formColor);
+                    canvas.drawRect(x, middle - size / 2, x + size, middle + size / 2, legendPaint);
+                    x += size + 5 * dp;
+                    legendPaint.setColor(legend.getTextColor());
+                    canvas.drawText(e.label, x, y - font.ascent, legendPaint);
+                    x += legendPaint.measureText(e.label) + gap;
+                }
+            }
+        }
+        return height + offset;
+    }
+
+    /** The side of an entry's square: its formSize in dp, 8 dp when it gives none. */
+    private static float form(LegendEntry e, float dp) {
+        return (Float.isNaN(e.formSize) || e.formSize <= 0 ? 8 : e.formSize) * dp;
     }
 
     private float total() {
@@ -168,6 +226,7 @@ public class PieChart extends View {
             paint.setTextSize(oval.width() / 10);
             canvas.drawText(centerText, oval.centerX(), oval.centerY(), paint);
         }
+        drawLegend(canvas);
     }
 
     public void setUsePercentValues(boolean usePercentValues) {

@@ -72,4 +72,50 @@ public class Legend {
     public void setTextColor(int textColor) {
         this.textColor = textColor;
     }
+
+    // read by PieChart, which draws the custom entries where these settings put them
+
+    public LegendEntry[] getEntries() {
+        return custom;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public LegendVerticalAlignment getVerticalAlignment() {
+        return verticalAlignment;
+    }
+
+    public LegendHorizontalAlignment getHorizontalAlignment() {
+        return horizontalAlignment;
+    }
+
+    public LegendOrientation getOrientation() {
+        return orientation;
+    }
+
+    public boolean isDrawInsideEnabled() {
+        return drawInside;
+    }
+
+    public float getXEntrySpace() {
+        return xEntrySpace;
+    }
+
+    public float getYEntrySpace() {
+        return yEntrySpace;
+    }
+
+    public float getYOffset() {
+        return yOffset;
+    }
+
+    public float getTextSize() {
+        return textSize;
+    }
+
+    public int getTextColor() {
+        return textColor;
+    }
 }
