@@ -196,6 +196,7 @@ public class InstallerList extends AppCompatActivity implements OkHttpListener, 
 
     private static ItemDB toItemDB(JBInstallerList.MasterBean row, String loginId, String dealerCode) {
         ItemDB itemDB = new ItemDB();
+        itemDB.setSno(row.getInstallationId()); // a key of its own: INSERT OR IGNORE drops a second sno 0
         itemDB.setCustomerId(row.getCustomerId());
         itemDB.setInstallationId(row.getInstallationId());
         itemDB.setDealerCode(dealerCode);
