@@ -2,6 +2,8 @@ package com.quatafen.installation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +16,8 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -25,6 +27,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.calnenix.myapplication.AppTest;
 import com.calnenix.myapplication.R;
@@ -36,7 +40,6 @@ import com.quatafen.activity.OpeningDashboard;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,7 +51,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
 /** Area F: delivery validation, installer allocation, SA and installer completion (offline), the head-office view. */
-@Config(qualifiers = "h4000dp")
 public class InstallationTest extends AppTest {
 
     @Before
@@ -65,22 +67,30 @@ public class InstallationTest extends AppTest {
 
     /** The list of the delivery tab at index, once it shows a row whose texts contain text. */
     private static RecyclerView tab(FragmentActivity host, int index, String text) {
-        ((ViewPager) host.findViewById(R.id.viewpager)).setCurrentItem(index);
+        tap(((TabLayout) host.findViewById(R.id.tabs)).getTabAt(index).view);
         RecyclerView[] list = new RecyclerView[1];
         waitFor("tab " + index + " showing " + text, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // lets the views lay out
-            Fragment f = ((FragmentPagerAdapter) ((ViewPager) host.findViewById(R.id.viewpager)).getAdapter()).getItem(index);
+            ViewPager pager = host.findViewById(R.id.viewpager);
+            pager.computeScroll(); // a device draws the tab's slide frame by frame; Robolectric draws nothing
+            Fragment f = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
             list[0] = f.getView() == null ? null : f.getView().findViewById(R.id.listTicketList);
-            return list[0] != null && row(list[0], text) != null;
+            return pager.getScrollX() == index * pager.getWidth() && list[0] != null && row(list[0], text) != null;
         });
         return list[0];
     }
 
+    /** The laid-out row whose texts contain text, scrolling the list from its top as a finger would; null if none. */
     private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        list.scrollToPosition(0);
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+            }
+            if (!list.canScrollVertically(1)) return null;
+            list.scrollBy(0, list.getHeight() / 2);
         }
-        return null;
     }
 
     private static JsonObject delivery(String chassis) {
@@ -88,7 +98,7 @@ public class InstallationTest extends AppTest {
     }
 
     private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        tap(a.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -100,34 +110,34 @@ public class InstallationTest extends AppTest {
     public void dealerMarksOneDeliveryValidAndAnotherNotValidWithAReason() {
         FragmentActivity deliveries = installationCard("D1001", "Dlr1001");
         RecyclerView all = tab(deliveries, 0, "TSK21001INS");
-        row(all, "TSK21001INS").findViewById(R.id.btnValid).performClick();
+        tap(row(all, "TSK21001INS").findViewById(R.id.btnValid));
         waitFor("the valid toast", () -> "Delivery is valid".equals(lastToast()));
 
-        row(all, "TSK21002INS").findViewById(R.id.btnNotValid).performClick();
+        tap(row(all, "TSK21002INS").findViewById(R.id.btnNotValid));
         waitFor("the reasons", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
-        reasons.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(reasons.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Please select the reason.", lastToast());
         assertEquals(1, backend.calls().stream().filter("Installation/InsertDeliveryStatus"::equals).count());
 
-        row(all, "TSK21002INS").findViewById(R.id.btnNotValid).performClick();
+        tap(row(all, "TSK21002INS").findViewById(R.id.btnNotValid));
         waitFor("the reasons again", () -> ShadowDialog.getLatestDialog() != reasons);
         AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Wrong customer details", again.getListView().getAdapter().getItem(1).toString());
         again.getListView().performItemClick(null, 1, 1);
-        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(again.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("the not-valid toast", () -> "Delivery is not-valid".equals(lastToast()));
         assertEquals("2", delivery("TSK21002INS").get("ValidationRemarks").getAsString());
 
-        assertTrue(texts(tab(deliveries, 1, "TSK21001INS")).contains("Pending"));
-        assertFalse(texts(tab(deliveries, 2, "TSK21002INS")).contains("TSK21001INS"));
+        assertTrue(texts(row(tab(deliveries, 1, "TSK21001INS"), "TSK21001INS")).contains("Pending"));
+        assertNull(row(tab(deliveries, 2, "TSK21002INS"), "TSK21001INS"));
     }
 
     @Test
     public void dealerAllocatesAnInstallerToAValidDelivery() {
         FragmentActivity deliveries = installationCard("D1001", "Dlr1001");
-        row(tab(deliveries, 1, "TSK21003INS"), "TSK21003INS").findViewById(R.id.rl_one_1).performClick();
+        tap(row(tab(deliveries, 1, "TSK21003INS"), "TSK21003INS").findViewById(R.id.rl_one_1));
         Activity allocation = next(deliveries);
         Spinner installers = allocation.findViewById(R.id.spinnerMechanic);
         waitFor("the installers", () -> installers.getAdapter() != null && installers.getAdapter().getCount() == 4);
@@ -139,12 +149,16 @@ public class InstallationTest extends AppTest {
         assertEquals("Installer allocated successfully", lastToast());
         assertEquals("A", delivery("TSK21003INS").get("InstallationStatus").getAsString());
         assertEquals("M7001", delivery("TSK21003INS").get("Installer").getAsString());
+
+        Activity jobs = installationCard("M7001", "Mech7001"); // the installer sees both of his allocated jobs
+        RecyclerView list = jobs.findViewById(R.id.listTicketList);
+        waitFor("both jobs", () -> row(list, "Name: Mohan Lal") != null && row(list, "Name: Satpal Rana") != null);
     }
 
     @Test
     public void installationWithoutAnInstallerIsRefused() {
         FragmentActivity deliveries = installationCard("D1001", "Dlr1001");
-        row(tab(deliveries, 1, "TSK21003INS"), "TSK21003INS").findViewById(R.id.rl_one_1).performClick();
+        tap(row(tab(deliveries, 1, "TSK21003INS"), "TSK21003INS").findViewById(R.id.rl_one_1));
         Activity allocation = next(deliveries);
         waitFor("the installers", () -> backend.calls().contains("Account/GetMechanicList"));
         click(allocation, R.id.btnsubmit);
@@ -157,23 +171,24 @@ public class InstallationTest extends AppTest {
         FragmentActivity deliveries = installationCard("D1001", "Dlr1001");
         View closed = row(tab(deliveries, 1, "TSK21005INS"), "TSK21005INS");
         assertTrue(texts(closed).contains("Installer closed ticket"));
-        closed.findViewById(R.id.rl_one_1).performClick();
+        tap(closed.findViewById(R.id.rl_one_1));
         Activity completion = next(deliveries);
         waitFor("the installation details", () -> "Mahesh Kumar".equals(((TextView) completion.findViewById(R.id.editinstaller)).getText().toString()));
 
         click(completion, R.id.btnAmtsubmit);
         assertEquals("Please check at least one Accessories Received", lastToast());
-        ((CheckBox) completion.findViewById(R.id.check1)).setChecked(true);
+        tap(completion.findViewById(R.id.check1));
         click(completion, R.id.btnAmtsubmit);
         assertEquals("Please check at least one Major application", lastToast());
         assertFalse(backend.calls().contains("Installation/InsertSACompletion"));
 
-        ((CheckBox) completion.findViewById(R.id.checkM3)).setChecked(true);
+        tap(completion.findViewById(R.id.checkM3));
         click(completion, R.id.btnAmtsubmit);
         waitFor("the completion", completion::isFinishing);
         assertEquals("C", delivery("TSK21005INS").get("InstallationStatus").getAsString());
         assertEquals("Battery card", delivery("TSK21005INS").get("Accessories").getAsString());
         assertEquals("Haulage", delivery("TSK21005INS").get("MajorApplications").getAsString());
+        assertEquals("N/A", delivery("TSK21005INS").get("DelayReason").getAsString()); // installed in time
     }
 
     /** Starts TSK21004INS (allocated to M7001, OTP 4821) from the installer's list; returns the completion screen. */
@@ -181,7 +196,7 @@ public class InstallationTest extends AppTest {
         Activity list = installationCard("M7001", "Mech7001");
         RecyclerView jobs = list.findViewById(R.id.listTicketList);
         waitFor("the installer's jobs", () -> row(jobs, "Name: Satpal Rana") != null);
-        row(jobs, "Name: Satpal Rana").findViewById(R.id.rl_one_1).performClick();
+        tap(row(jobs, "Name: Satpal Rana").findViewById(R.id.rl_one_1));
         Activity completion = next(list);
         int[] boxes = {R.id.edtFirstOtp, R.id.edtSecondOtp, R.id.edtThirdOtp, R.id.edtFourthOtp};
         for (int i = 0; i < 4; i++) type(completion, boxes[i], otp.substring(i, i + 1));
@@ -213,7 +228,7 @@ public class InstallationTest extends AppTest {
             collectEditTexts(enquiry.getWindow().getDecorView(), fields);
             ((EditText) fields.get(0)).setText("Vijay Kumar");
             ((EditText) fields.get(1)).setText("9813199999");
-            enquiry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            tap(enquiry.getButton(DialogInterface.BUTTON_POSITIVE));
             waitFor("the enquiry kept", () -> "Enquiry saved on the device.".equals(lastToast()));
             click(completion, R.id.btnsubmit);
             waitFor("the installation kept", completion::isFinishing);
@@ -249,20 +264,20 @@ public class InstallationTest extends AppTest {
         assertEquals("4", ((TextView) dashboard.findViewById(R.id.btnRedFTM)).getText().toString());
         assertEquals("3", ((TextView) dashboard.findViewById(R.id.btnGreenFTM)).getText().toString());
 
-        dashboard.findViewById(R.id.ln_top).performClick();
+        tap(dashboard.findViewById(R.id.ln_top));
         Activity report = next(dashboard);
-        ViewGroup dealers = report.findViewById(R.id.listDetails);
-        waitFor("the dealers", () -> dealers.getChildCount() == 4);
+        ListView dealers = report.findViewById(R.id.listDetails);
+        waitFor("the dealers", () -> dealers.getAdapter() != null && dealers.getAdapter().getCount() == 4 && dealers.getChildCount() > 0);
         assertEquals("12", ((TextView) report.findViewById(R.id.txtAllTotal)).getText().toString());
         View sharma = dealers.getChildAt(0);
         assertEquals("7", ((TextView) sharma.findViewById(R.id.txtTotal)).getText().toString());
-        sharma.findViewById(R.id.relativeLayout1).performClick();
+        tap(sharma.findViewById(R.id.relativeLayout1));
 
         FragmentActivity one = next(report);
-        assertTrue(texts(tab(one, 0, "TSK21001INS")).contains("TSK21002INS"));
-        assertTrue(texts(tab(one, 1, "TSK21005INS")).contains("Installer closed ticket"));
-        assertFalse(texts(tab(one, 2, "TSK21007INS")).contains("TSK21001INS"));
-        assertTrue(texts(tab(one, 3, "TSK21006INS")).contains("Completed"));
+        assertNotNull(row(tab(one, 0, "TSK21001INS"), "TSK21002INS"));
+        assertTrue(texts(row(tab(one, 1, "TSK21005INS"), "TSK21005INS")).contains("Installer closed ticket"));
+        assertNull(row(tab(one, 2, "TSK21007INS"), "TSK21001INS"));
+        assertTrue(texts(row(tab(one, 3, "TSK21006INS"), "TSK21006INS")).contains("Completed"));
     }
 
     private static void collectEditTexts(View v, List<View> out) {
