@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -71,7 +72,7 @@ public class RetentionTest extends AppTest {
     }
 
     private static void submitRefused(Activity a, String message) {
-        a.findViewById(R.id.btnsubmit).performClick();
+        tap(a.findViewById(R.id.btnsubmit));
         assertEquals(message, lastToast());
     }
 
@@ -83,10 +84,14 @@ public class RetentionTest extends AppTest {
         waitFor(expected + " in the screen", () -> expected.equals(text(a, id)));
     }
 
-    /** The row view at the position, once the list is laid out (as the screen would be). */
+    /** The attached row view at the position, once the list has laid it out on the screen. */
     private static View rowAt(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        list.scrollToPosition(position);
+        waitFor("row " + position, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // lets the list lay out
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+            return h != null && h.itemView.isAttachedToWindow();
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -109,23 +114,23 @@ public class RetentionTest extends AppTest {
         select(root, R.id.spinnerVillageCategory, "V1");
         waitFor("the village list", () -> villages.getAdapter() != empty);
         submitRefused(a, "Please select village name.");
-        villages.performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // none ticked
+        tap(villages);
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE)); // none ticked
         offered(root, R.id.spinnerMechanic, "Ramesh Yadav");
         submitRefused(a, "Please select village name...");
 
         Spinner mechanics = a.findViewById(R.id.spinnerMechanic);
         Adapter before = mechanics.getAdapter();
-        villages.performClick();
+        tap(villages);
         AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Gudha", choice.getListView().getAdapter().getItem(1).toString());
         shadowOf(choice).clickOnItem(1);
-        choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(choice.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("the mechanics again", () -> mechanics.getAdapter() != before);
         assertEquals("Gudha", villages.getSelectedItem());
         submitRefused(a, "Please select mechanic name.");
         select(root, R.id.spinnerMechanic, "Ramesh Yadav");
-        a.findViewById(R.id.btnsubmit).performClick();
+        tap(a.findViewById(R.id.btnsubmit));
     }
 
     @Test
@@ -143,7 +148,7 @@ public class RetentionTest extends AppTest {
     @Test
     public void g2DealerAllocatesAMechanicToAVillageOnce() {
         Activity crDashboard = openRetention("D1001", "Dlr1001");
-        crDashboard.findViewById(R.id.btnFloatAdd).performClick();
+        tap(crDashboard.findViewById(R.id.btnFloatAdd));
         Activity first = next(crDashboard);
         allocateGudha(first);
         waitFor("the allocation", () -> first.isFinishing());
@@ -152,7 +157,7 @@ public class RetentionTest extends AppTest {
         assertEquals("7001", row.get("MechanicID").getAsString());
         assertEquals("V1", row.get("VillagePriority").getAsString());
 
-        crDashboard.findViewById(R.id.btnFloatAdd).performClick();
+        tap(crDashboard.findViewById(R.id.btnFloatAdd));
         Activity again = next(crDashboard);
         allocateGudha(again);
         waitFor("the refusal", () -> "Data Already inserted".equals(lastToast()));
@@ -162,18 +167,19 @@ public class RetentionTest extends AppTest {
     @Test
     public void g3MechanicWiseReportShowsTheNewAllocation() {
         Activity crDashboard = openRetention("D1001", "Dlr1001");
-        crDashboard.findViewById(R.id.btnFloatAdd).performClick();
+        tap(crDashboard.findViewById(R.id.btnFloatAdd));
         Activity allocation = next(crDashboard);
         allocateGudha(allocation);
         waitFor("the allocation", () -> allocation.isFinishing());
 
-        crDashboard.findViewById(R.id.btnMechanicAllocation).performClick();
+        tap(crDashboard.findViewById(R.id.btnMechanicAllocation));
         Activity report = next(crDashboard);
         waitForText(report, R.id.txtVillAllocCount, "4"); // Ramesh Yadav 3 villages, Suresh Pal 1
         assertEquals("9", text(report, R.id.txTotParcCount));
         assertEquals("2", text(report, R.id.txtTotVisitedCount));
         ListView list = report.findViewById(R.id.listMechList);
-        View ramesh = list.getAdapter().getView(0, null, list);
+        waitFor("the mechanics' rows", () -> list.getChildCount() > 0);
+        View ramesh = list.getChildAt(0);
         assertEquals("Ramesh Yadav", ((TextView) ramesh.findViewById(R.id.txtVillPriority)).getText().toString());
         assertEquals("3", ((TextView) ramesh.findViewById(R.id.txtVillNo)).getText().toString());
     }
@@ -181,7 +187,7 @@ public class RetentionTest extends AppTest {
     @Test
     public void g4VillageWiseDetailsFilteredByDistrictAndTehsil() {
         Activity crDashboard = openRetention("D1001", "Dlr1001");
-        crDashboard.findViewById(R.id.btnDetails).performClick();
+        tap(crDashboard.findViewById(R.id.btnDetails));
         Activity details = next(crDashboard);
         View root = details.getWindow().getDecorView();
         select(root, R.id.spinnerDistrict, "Karnal");
@@ -203,25 +209,25 @@ public class RetentionTest extends AppTest {
         select(root, R.id.spinnerVillage, "Kunjpura");
         RecyclerView customers = list.findViewById(R.id.listTicketList);
         waitFor("the fresh customers", () -> customers.getAdapter() != null && customers.getAdapter().getItemCount() == 3);
-        rowAt(customers, 1).findViewById(R.id.rl_one_1).performClick();
+        tap(rowAt(customers, 1).findViewById(R.id.rl_one_1));
         Activity form = next(list);
         assertEquals("RTN10002", text(form, R.id.editChassis));
         assertEquals("Karam Chand", text(form, R.id.editVillage));
 
         for (int id : new int[]{R.id.radioEHigh, R.id.radioGMed, R.id.radioCGood, R.id.radioCLGood, R.id.radioBGood, R.id.radioAcMed}) {
-            ((RadioButton) form.findViewById(id)).setChecked(true);
+            tap(form.findViewById(id));
         }
-        form.findViewById(R.id.editEDate).performClick();
+        tap(form.findViewById(R.id.editEDate));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         LocalDate expected = LocalDate.now().plusMonths(1);
         assertEquals(expected.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), text(form, R.id.editEDate));
         submitRefused(form, "Please check Smoke.");
         assertFalse(backend.calls().contains("Retention/InsertCustomerVisit"));
 
-        ((RadioButton) form.findViewById(R.id.radioSGood)).setChecked(true);
-        form.findViewById(R.id.btnsubmit).performClick();
+        tap(form.findViewById(R.id.radioSGood));
+        tap(form.findViewById(R.id.btnsubmit));
         waitFor("the visit", () -> "Mechanic complete job.".equals(lastToast()));
         JsonObject visit = lastVisit();
         assertEquals("300002", visit.get("CustomerID").getAsString());
@@ -233,10 +239,10 @@ public class RetentionTest extends AppTest {
         }
         assertEquals("1233323", checks.toString());
 
-        ((RadioButton) list.findViewById(R.id.radioFollowVisit)).performClick(); // the visited customer is now a follow-up
+        tap(list.findViewById(R.id.radioFollowVisit)); // the visited customer is now a follow-up
         waitFor("the follow-up list", () -> backend.calls().contains("Retention/GetCustomerListFollowUp")
                 && customers.getAdapter().getItemCount() == 1);
-        list.findViewById(R.id.radioFreshVisit).performClick();
+        tap(list.findViewById(R.id.radioFreshVisit));
         waitFor("the fresh list without him", () -> customers.getAdapter().getItemCount() == 2);
     }
 
@@ -246,20 +252,20 @@ public class RetentionTest extends AppTest {
         waitForText(nav, R.id.txtTotRetPerR, "62.5"); // every dealer: 10 of 16 customers retained
         assertEquals("5/6", text(nav, R.id.old_number));
 
-        nav.findViewById(R.id.imageFliter).performClick();
+        tap(nav.findViewById(R.id.imageFliter));
         View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         select(filter, R.id.spinnerZccm, "Rajesh Kumar");
         select(filter, R.id.spinnerState, "Haryana");
         select(filter, R.id.spinnerCCM, "Sunil Arora");
         select(filter, R.id.spinnerCCE, "Pooja Sharma");
         offered(filter, R.id.spinnerDealers, "Verma Motors");
-        filter.findViewById(R.id.btnSubmit).performClick();
+        tap(filter.findViewById(R.id.btnSubmit));
         waitForText(nav, R.id.old_number, "4/5"); // CCE 3901: dealers D1001 and D1002
         waitForText(nav, R.id.txtTotRetPerR, String.valueOf(8.0 / 14 * 100));
         assertEquals("3/5", text(nav, R.id.current_number));
         assertEquals("1/4", text(nav, R.id.new_number));
 
-        nav.findViewById(R.id.btnFloatAdd).performClick();
+        tap(nav.findViewById(R.id.btnFloatAdd));
         Activity dealers = next(nav);
         waitForText(dealers, R.id.txtTotPop, "14");
         ListView list = dealers.findViewById(R.id.listTicketList);
@@ -272,7 +278,7 @@ public class RetentionTest extends AppTest {
     @Test
     public void followUpVisitReopensTheLastChecklistAndDate() {
         Activity list = openRetention("M7001", "Mech7001");
-        list.findViewById(R.id.radioFreshVisit).performClick();
+        tap(list.findViewById(R.id.radioFreshVisit));
         assertEquals("Please Select Village", lastToast());
         View root = list.getWindow().getDecorView();
         select(root, R.id.spinnerVillageCategory, "V1");
@@ -280,11 +286,11 @@ public class RetentionTest extends AppTest {
         RecyclerView customers = list.findViewById(R.id.listTicketList);
         waitFor("the fresh customers", () -> customers.getAdapter() != null && customers.getAdapter().getItemCount() == 1);
         RecyclerView.Adapter<?> fresh = customers.getAdapter();
-        list.findViewById(R.id.radioFollowVisit).performClick();
+        tap(list.findViewById(R.id.radioFollowVisit));
         waitFor("the follow-up list", () -> customers.getAdapter() != fresh);
         View row = rowAt(customers, 0);
         assertEquals("DOV :08-01-2027", ((TextView) row.findViewById(R.id.txtDOV)).getText().toString());
-        row.findViewById(R.id.rl_one_1).performClick();
+        tap(row.findViewById(R.id.rl_one_1));
 
         Activity form = next(list);
         assertEquals("RTN10004", text(form, R.id.editChassis));
@@ -292,7 +298,7 @@ public class RetentionTest extends AppTest {
         for (int id : new int[]{R.id.radioEMed, R.id.radioGGood, R.id.radioCGood, R.id.radioCLMed, R.id.radioBGood, R.id.radioAcGood, R.id.radioSHigh}) {
             assertTrue(((RadioButton) form.findViewById(id)).isChecked());
         }
-        form.findViewById(R.id.btnsubmit).performClick();
+        tap(form.findViewById(R.id.btnsubmit));
         waitFor("the visit", () -> "Mechanic complete job.".equals(lastToast()));
         JsonObject visit = lastVisit();
         assertEquals("300004", visit.get("CustomerID").getAsString());
@@ -321,12 +327,12 @@ public class RetentionTest extends AppTest {
     public void customerCareExecutiveFiltersOnlyAmongOwnDealers() {
         Activity nav = openRetention("CE3901", "Cce3901");
         waitForText(nav, R.id.old_number, "4/5"); // D1001 and D1002 are this CCE's dealers
-        nav.findViewById(R.id.imageFliter).performClick();
+        tap(nav.findViewById(R.id.imageFliter));
         View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals(View.GONE, filter.findViewById(R.id.spinnerZccm).getVisibility());
         assertEquals(View.GONE, filter.findViewById(R.id.spinnerCCE).getVisibility());
         select(filter, R.id.spinnerDealers, "Verma Motors");
-        filter.findViewById(R.id.btnSubmit).performClick();
+        tap(filter.findViewById(R.id.btnSubmit));
         waitForText(nav, R.id.old_number, "1/1");
         assertEquals("1/2", text(nav, R.id.current_number));
         assertEquals("0/1", text(nav, R.id.new_number));
