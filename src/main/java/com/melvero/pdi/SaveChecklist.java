@@ -171,16 +171,17 @@ public class SaveChecklist extends AppCompatActivity implements SaveChecklistAda
         toolbarBinding = SavechecklistToolbarIemBinding.inflate(getLayoutInflater());
         mActionBar.setCustomView(toolbarBinding.getRoot());
         toolbarBinding.txtName.setText("PDI Check List");
-        toolbarBinding.imageGraphMan.setVisibility(View.GONE);
-        toolbarBinding.imageGraphSh.setVisibility(View.GONE);
+        // an icon is hidden with the word beside it
+        ((View) toolbarBinding.imageGraphSh.getParent()).setVisibility(View.GONE);
         // PDI users have no dashboard behind this screen, so they log out; others go back to it
-        toolbarBinding.imageLogout.setVisibility(pdiUser ? View.VISIBLE : View.GONE);
-        toolbarBinding.imageBack.setVisibility(pdiUser ? View.GONE : View.VISIBLE);
+        ((View) toolbarBinding.imageLogout.getParent()).setVisibility(pdiUser ? View.VISIBLE : View.GONE);
+        ((View) toolbarBinding.imageBack.getParent()).setVisibility(pdiUser ? View.GONE : View.VISIBLE);
         toolbarBinding.imageBack.setOnClickListener(v -> finish());
         toolbarBinding.imageGraph.setOnClickListener(v -> startActivity(new Intent(this, GraphDetails.class)));
         toolbarBinding.imageReview.setOnClickListener(v -> startActivity(new Intent(this, ReviewImages.class)));
         toolbarBinding.imageReviewText.setOnClickListener(v -> startActivity(new Intent(this, ReviewCheckListText.class)));
         toolbarBinding.oem.setOnClickListener(v -> startActivity(new Intent(this, OemPreview.class)));
+        toolbarBinding.imageGraphMan.setOnClickListener(v -> startActivity(new Intent(this, ImagePreviews.class)));
         toolbarBinding.qrcode.setOnClickListener(v -> new IntentIntegrator(this)
                 .setCaptureActivity(CaptureActivityPortrait.class)
                 .setOrientationLocked(true)
@@ -234,7 +235,7 @@ public class SaveChecklist extends AppCompatActivity implements SaveChecklistAda
 
     /**
      * The stages a role may work on, as ReviewCheckListText shows them (other roles see all
-     * five). The role's own stage is preselected unless the stage chosen last is still offered.
+     * five). The role's own stage is preselected, whichever stage the phone's last user chose.
      */
     void setStageVisibility(String role) {
         int first = 0;
@@ -260,13 +261,9 @@ public class SaveChecklist extends AppCompatActivity implements SaveChecklistAda
             default:
                 break;
         }
-        String saved = JBAtreePreferences.getLocaationID(mSharedPreferences);
         for (int i = 0; i < STAGES.length; i++) {
             boolean visible = i >= first && i <= last;
             stageGroup.getChildAt(i).setVisibility(visible ? View.VISIBLE : View.GONE);
-            if (visible && STAGES[i].equalsIgnoreCase(saved)) {
-                own = i;
-            }
         }
         ((RadioButton) stageGroup.getChildAt(own)).setChecked(true);
         stage = STAGES[own];

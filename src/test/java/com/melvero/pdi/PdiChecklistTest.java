@@ -15,17 +15,21 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnenix.myapplication.Login;
 import com.calnenix.myapplication.R;
+import com.quatafen.activity.OpeningDashboard;
 import com.google.gson.JsonObject;
 import com.google.zxing.client.android.Intents;
 import com.google.zxing.integration.android.IntentIntegrator;
 
 import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,6 +42,7 @@ public class PdiChecklistTest extends PdiTest {
     private static View row(SaveChecklist screen, int position) {
         RecyclerView list = screen.findViewById(R.id.listTicketList);
         waitFor("checklist row " + position, () -> {
+            list.scrollToPosition(position); // as a user scrolls down to it
             settle();
             return list.findViewHolderForAdapterPosition(position) != null;
         });
@@ -54,7 +59,7 @@ public class PdiChecklistTest extends PdiTest {
     }
 
     private static void takeQualityPhoto(SaveChecklist screen, int which) {
-        screen.findViewById(R.id.btnCameraClick).performClick();
+        tap(screen.findViewById(R.id.btnCameraClick));
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
         choose.getListView().performItemClick(null, which, which);
         ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
@@ -71,17 +76,17 @@ public class PdiChecklistTest extends PdiTest {
         assertEquals("Total Check Points : 3", ((TextView) screen.findViewById(R.id.txtTotal)).getText().toString());
 
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        row(screen, 0).findViewById(R.id.btnCamera).performClick();
+        tap(row(screen, 0).findViewById(R.id.btnCamera));
         ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
 
-        row(screen, 1).findViewById(R.id.radio2).performClick();
+        tap(row(screen, 1).findViewById(R.id.radio2));
         Dialog remark = ShadowDialog.getLatestDialog();
         ((EditText) remark.findViewById(R.id.remarkedit)).setText("Brake pedal hard");
-        remark.findViewById(R.id.textname).performClick();
+        tap(remark.findViewById(R.id.textname));
 
-        screen.findViewById(R.id.btnConfirm).performClick();
+        tap(screen.findViewById(R.id.btnConfirm));
         waitFor("the save", () -> "PDI saved successfully".equals(lastToast()));
         List<JsonObject> saved = results("TSK02002ABC", "Plant");
         assertEquals(3, saved.size());
@@ -108,7 +113,7 @@ public class PdiChecklistTest extends PdiTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         // the scanner hands over a chassis whose Depot In is done: its Depot Out checklist opens
-        depotOut.findViewById(R.id.qrcode).performClick();
+        tap(depotOut.findViewById(R.id.qrcode));
         ShadowActivity.IntentForResult scan = shadowOf(depotOut).getNextStartedActivityForResult();
         assertEquals(IntentIntegrator.REQUEST_CODE, scan.requestCode);
         shadowOf(depotOut).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "TSK02003ABC"));
@@ -118,11 +123,27 @@ public class PdiChecklistTest extends PdiTest {
     }
 
     @Test
+    public void aPdiUserStartsOnHisOwnStageWhoeverUsedThePhoneBefore() {
+        OpeningDashboard home = signIn("D1001", "Dlr1001");
+        tap(home.findViewById(R.id.pdi));
+        SaveChecklist dealer = next(home);
+        tap(dealer.findViewById(R.id.stageDealer));
+        assertEquals("Dealer", prefs().getString("location_id", ""));
+        home.onOptionsItemSelected(new RoboMenuItem(R.id.logout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.frmOk));
+        assertEquals(Login.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        SaveChecklist plant = signIn("P12001", "Pdi12001");
+        assertTrue(((RadioButton) plant.findViewById(R.id.stagePlant)).isChecked());
+        assertEquals("Plant", prefs().getString("location_id", ""));
+    }
+
+    @Test
     public void confirmWaitsUntilEveryPointIsAnswered() {
         SaveChecklist depotIn = signIn("P12101", "Pdi12101");
         pick(depotIn.findViewById(R.id.editchassies), "TSK02001");
-        row(depotIn, 2).findViewById(R.id.radio1).performClick();
-        depotIn.findViewById(R.id.btnConfirm).performClick();
+        tap(row(depotIn, 2).findViewById(R.id.radio1));
+        tap(depotIn.findViewById(R.id.btnConfirm));
         assertEquals("Please check all check points", lastToast());
         assertEquals("Pending : 2", ((TextView) depotIn.findViewById(R.id.txtOpen)).getText().toString());
         assertTrue(backend.calls().contains("PDI/PDICheckList_DPIN"));
@@ -137,7 +158,7 @@ public class PdiChecklistTest extends PdiTest {
         ConnectivityManager cm = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
-        screen.findViewById(R.id.btnConfirm).performClick();
+        tap(screen.findViewById(R.id.btnConfirm));
         waitFor("the offline save", () -> "No internet connection. Check list saved offline".equals(lastToast()));
         assertFalse(backend.calls().contains("PDI/SaveCheckListIDTest"));
 
@@ -154,11 +175,11 @@ public class PdiChecklistTest extends PdiTest {
         pick(screen.findViewById(R.id.editchassies), "TSK02002");
         row(screen, 2);
         takeQualityPhoto(screen, 0);
-        screen.findViewById(R.id.btnConfirm).performClick();
+        tap(screen.findViewById(R.id.btnConfirm));
         assertEquals("Please take all 6 quality photos", lastToast());
 
         for (int i = 1; i < 6; i++) takeQualityPhoto(screen, i);
-        screen.findViewById(R.id.btnConfirm).performClick();
+        tap(screen.findViewById(R.id.btnConfirm));
         waitFor("the photos saved", () -> backend.store().find("pdiQualityImages", "Chassisno", "TSK02002ABC") != null);
         JsonObject photos = backend.store().find("pdiQualityImages", "Chassisno", "TSK02002ABC");
         assertEquals("Plant", photos.get("Location").getAsString());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -33,7 +32,7 @@ public class PdiReviewTest extends PdiTest {
 
     private static <T extends android.app.Activity> T open(int toolbarIcon) {
         SaveChecklist screen = signIn("P12001", "Pdi12001");
-        screen.findViewById(toolbarIcon).performClick();
+        tap(screen.findViewById(toolbarIcon));
         return next(screen);
     }
 
@@ -62,7 +61,7 @@ public class PdiReviewTest extends PdiTest {
     public void reviewImagesOpensAPointPhotoFullSize() {
         ReviewImages images = open(R.id.imageReview);
         pick(images.findViewById(R.id.editPDIchassies), "TSK02001");
-        listRow(images.findViewById(R.id.listTicketList), 0).findViewById(R.id.radio1).performClick();
+        tap(listRow(images.findViewById(R.id.listTicketList), 0).findViewById(R.id.radio1));
         settle();
         Fragment shown = images.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
         assertTrue(shown instanceof ImageDetails);
@@ -74,12 +73,11 @@ public class PdiReviewTest extends PdiTest {
 
     @Test
     public void imagePreviewsShowTheQualityPhotos() {
-        SaveChecklist screen = signIn("P12001", "Pdi12001");
-        ImagePreviews previews = start(new Intent(screen, ImagePreviews.class));
+        ImagePreviews previews = open(R.id.imageGraphMan);
         pick(previews.findViewById(R.id.editPDIchassies), "TSK02001");
         View plant = listRow(previews.findViewById(R.id.listTicketList), 0);
         assertEquals("Plant", ((TextView) plant.findViewById(R.id.txtCheckPoint)).getText().toString());
-        plant.findViewById(R.id.radio1).performClick();
+        tap(plant.findViewById(R.id.radio1));
         ImageDetailss details = next(previews);
         assertEquals(6, ((ViewPager) details.findViewById(R.id.viewpager)).getAdapter().getCount());
     }
@@ -94,7 +92,7 @@ public class PdiReviewTest extends PdiTest {
         ((Spinner) graph.findViewById(R.id.spinnerMonthName)).setSelection(lastMonth.getMonthValue() - 1);
         ListView days = graph.findViewById(R.id.listDetails);
         waitFor("last month's days", () -> days.getAdapter() != null && days.getAdapter().getCount() == 3);
-        graph.findViewById(R.id.imageGraphSh).performClick();
+        tap(graph.findViewById(R.id.imageGraphSh));
         LineChart chart = graph.findViewById(R.id.chart1);
         assertEquals(View.VISIBLE, chart.getVisibility());
         ILineDataSet defects = chart.getData().getDataSets().get(0);
