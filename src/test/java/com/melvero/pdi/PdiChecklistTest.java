@@ -110,7 +110,7 @@ public class PdiChecklistTest extends PdiTest {
         SaveChecklist depotOut = signIn("P12601", "Pdi12601");
         ((AutoCompleteTextView) depotOut.findViewById(R.id.editchassies)).setText("TSK02001ABC");
         waitFor("the stage order alert", () -> "Depot In PDI  not Complete".equals(alertText()));
-        ShadowDialog.getLatestDialog().dismiss();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button));
 
         // the scanner hands over a chassis whose Depot In is done: its Depot Out checklist opens
         tap(depotOut.findViewById(R.id.qrcode));
