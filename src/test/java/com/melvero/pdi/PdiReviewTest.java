@@ -72,7 +72,7 @@ public class PdiReviewTest extends PdiTest {
     }
 
     @Test
-    public void imagePreviewsShowTheQualityPhotos() {
+    public void qualityImagesIconOpensThePreviewOfTheQualityPhotos() {
         ImagePreviews previews = open(R.id.imageGraphMan);
         pick(previews.findViewById(R.id.editPDIchassies), "TSK02001");
         View plant = listRow(previews.findViewById(R.id.listTicketList), 0);
