@@ -62,7 +62,7 @@ public class LoginTest extends AppTest {
         Activity login = launch();
         ((EditText) login.findViewById(R.id.username)).setText("D1001");
         ((EditText) login.findViewById(R.id.editPassword)).setText("wrong");
-        login.findViewById(R.id.login).performClick();
+        tap(login.findViewById(R.id.login));
         waitFor("the refusal", () -> "Invalid credentials".equals(lastToast()));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -71,7 +71,7 @@ public class LoginTest extends AppTest {
     public void emptyUserNameIsRefusedBeforeAnyRequest() {
         Activity login = launch();
         ((EditText) login.findViewById(R.id.editPassword)).setText("Dlr1001");
-        login.findViewById(R.id.login).performClick();
+        tap(login.findViewById(R.id.login));
         assertEquals("Please enter user name", ((EditText) login.findViewById(R.id.username)).getError().toString());
         waitFor("the version check", () -> backend.calls().contains("Account/GetAppVersion"));
         assertFalse(backend.calls().contains("Account/ServiceLoginRqtA"));
@@ -96,7 +96,7 @@ public class LoginTest extends AppTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(prefs().getAll().toString(), prefs().getAll().isEmpty());
         assertNotNull(shadowOf(login).getNextStartedActivity());
@@ -107,7 +107,7 @@ public class LoginTest extends AppTest {
         OpeningDashboard dashboard = signIn("D1001", "Dlr1001");
         dashboard.onOptionsItemSelected(new RoboMenuItem(R.id.logout));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.frmOk).performClick();
+        tap(confirm.findViewById(R.id.frmOk));
         assertEquals(Login.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", JBAtreePreferences.getLoginYes(prefs()));
         assertEquals("", JBAtreePreferences.getLoginId(prefs()));

@@ -46,10 +46,10 @@ public class ExchangeBrokerTest extends AppTest {
     /** Login's vendor button, then the mobile number on Vendor_login. */
     private static Activity vendorLogin(String mobile) {
         Activity login = launch();
-        login.findViewById(R.id.vendorlogin).performClick();
+        tap(login.findViewById(R.id.vendorlogin));
         Vendor_login vendor = next(login);
         ((EditText) vendor.findViewById(R.id.username)).setText(mobile);
-        vendor.findViewById(R.id.loginButton).performClick();
+        tap(vendor.findViewById(R.id.loginButton));
         return vendor;
     }
 
@@ -69,7 +69,7 @@ public class ExchangeBrokerTest extends AppTest {
     private static void typeOtp(OTp_vendor screen, String code) {
         int[] boxes = {R.id.inputCode1, R.id.inputCode2, R.id.inputCode3, R.id.inputCode4};
         for (int i = 0; i < 4; i++) ((EditText) screen.findViewById(boxes[i])).setText(code.substring(i, i + 1));
-        screen.findViewById(R.id.buttonVerify).performClick();
+        tap(screen.findViewById(R.id.buttonVerify));
     }
 
     private static JsonObject broker(String mobile) {
@@ -100,12 +100,12 @@ public class ExchangeBrokerTest extends AppTest {
         choose(form, R.id.district, "Karnal");
 
         ((EditText) form.findViewById(R.id.mobileno)).setText("98765");
-        form.findViewById(R.id.button_update).performClick();
+        tap(form.findViewById(R.id.button_update));
         assertEquals("Please enter valid Mobile no", lastToast());
         assertFalse(backend.calls().contains("Exchange/Registration"));
 
         ((EditText) form.findViewById(R.id.mobileno)).setText("9876511111");
-        form.findViewById(R.id.button_update).performClick();
+        tap(form.findViewById(R.id.button_update));
         waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("Ragistration Succesfully!!!",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
@@ -115,7 +115,7 @@ public class ExchangeBrokerTest extends AppTest {
     }
 
     @Test
-    public void brokerSignsInWithTheOtpAndAWrongOtpIsRefused() {
+    public void brokerSignsInWithTheResentOtpAndAWrongOtpIsRefused() {
         Activity vendor = vendorLogin("9876500001");
         OTp_vendor otp = next(vendor);
         String code = Store.str(broker("9876500001"), "OTP");
@@ -124,7 +124,9 @@ public class ExchangeBrokerTest extends AppTest {
         assertEquals("Invalid OTP", lastToast());
         assertNull(shadowOf(otp).getNextStartedActivity());
 
-        typeOtp(otp, code);
+        tap(otp.findViewById(R.id.textResendOTP)); // a new OTP replaces the first
+        waitFor("the new OTP", () -> "OTP sent to 9876500001".equals(lastToast()));
+        typeOtp(otp, Store.str(broker("9876500001"), "OTP"));
         assertTrue(next(otp) instanceof Vendor_home);
         assertEquals("YES", JBAtreePreferences.getexloginsucc(prefs()));
         assertEquals("9876500001", JBAtreePreferences.getexmobile(prefs()));
@@ -154,15 +156,15 @@ public class ExchangeBrokerTest extends AppTest {
         choose(home, R.id.model, "575 DI");
         listed(home, 3);
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.listTicketList)).getAdapter().getItemCount());
-        ExchangeDealerTest.row(home, "575 DI").findViewById(R.id.myorder).performClick();
+        tap(ExchangeDealerTest.row(home, "575 DI").findViewById(R.id.myorder));
         Vendor_Data_Detail detail = next(home);
         assertEquals("SAVE", ((TextView) detail.findViewById(R.id.button_update)).getText().toString());
 
-        detail.findViewById(R.id.button_update).performClick();
+        tap(detail.findViewById(R.id.button_update));
         assertEquals("Please enter Price", ((EditText) detail.findViewById(R.id.tractorprice)).getError().toString());
 
         ((EditText) detail.findViewById(R.id.tractorprice)).setText("380000");
-        detail.findViewById(R.id.button_update).performClick();
+        tap(detail.findViewById(R.id.button_update));
         assertTrue(next(detail) instanceof Vendor_home);
         assertEquals("Save Succesfully!!", lastToast());
         JsonObject quote = backend.store().find("exQuotes", "TractorID", "9005");
@@ -179,7 +181,7 @@ public class ExchangeBrokerTest extends AppTest {
         choose(home, R.id.district, "Karnal");
         listed(home, 1);
         assertNull(ExchangeDealerTest.row(home, "SL750C3003")); // quoted by another broker: no chassis shown
-        ExchangeDealerTest.row(home, "SW744B2002").findViewById(R.id.myorder).performClick();
+        tap(ExchangeDealerTest.row(home, "SW744B2002").findViewById(R.id.myorder));
         Vendor_Data_Detail detail = next(home);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.calllinear).getVisibility());
         assertEquals("UPDATE", ((TextView) detail.findViewById(R.id.button_update)).getText().toString());

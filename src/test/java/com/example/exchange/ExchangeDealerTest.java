@@ -53,7 +53,7 @@ public class ExchangeDealerTest extends AppTest {
     }
 
     static <T extends Activity> T open(Activity home, int card) {
-        home.findViewById(card).performClick();
+        tap(home.findViewById(card));
         return next(home);
     }
 
@@ -80,7 +80,7 @@ public class ExchangeDealerTest extends AppTest {
 
     /** Takes a photo for the image view: "Take Photo", then the camera writes the picture to the file it was given. */
     private static void photo(Activity a, int image) throws Exception {
-        a.findViewById(image).performClick();
+        tap(a.findViewById(image));
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         options.performItemClick(options.getAdapter().getView(0, null, options), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,18 +110,18 @@ public class ExchangeDealerTest extends AppTest {
         allowCamera();
         Activity home = exchangeHome();
         Tms_exchange_trctor withoutPhotos = open(home, R.id.addtractor);
-        row(withoutPhotos, "MH575A1001").findViewById(R.id.myorder).performClick();
+        tap(row(withoutPhotos, "MH575A1001").findViewById(R.id.myorder));
         Add_tractor add = next(withoutPhotos);
         assertEquals("575 DI", text(add, R.id.model));
         ((EditText) add.findViewById(R.id.price)).setText("365000");
         for (int image : new int[]{R.id.image1, R.id.image2, R.id.image3}) photo(add, image);
 
-        add.findViewById(R.id.button_update).performClick();
+        tap(add.findViewById(R.id.button_update));
         assertEquals("Please Select image4", lastToast());
         assertFalse(backend.calls().contains("Exchange/SaveTractorDetails"));
 
         photo(add, R.id.image4);
-        add.findViewById(R.id.button_update).performClick();
+        tap(add.findViewById(R.id.button_update));
         Tms_exchange_trctor after = next(add);
         assertNull(row(after, "MH575A1001"));
         JsonObject saved = tractor("9001");
@@ -134,17 +134,17 @@ public class ExchangeDealerTest extends AppTest {
     public void dealerEditsAListedTractorAndAnEmptyFieldIsRefused() {
         Activity home = exchangeHome();
         Tractor_list list = open(home, R.id.tractorlist);
-        row(list, "SW744B2002").findViewById(R.id.myorder).performClick();
+        tap(row(list, "SW744B2002").findViewById(R.id.myorder));
         View_update_tractor edit = next(list);
         assertEquals("3400", text(edit, R.id.hmr));
 
         ((EditText) edit.findViewById(R.id.hmr)).setText("");
-        edit.findViewById(R.id.button_update).performClick();
+        tap(edit.findViewById(R.id.button_update));
         assertEquals("Please enter Hmr ", ((EditText) edit.findViewById(R.id.hmr)).getError().toString());
 
         ((EditText) edit.findViewById(R.id.hmr)).setText("3550");
         ((EditText) edit.findViewById(R.id.price)).setText("415000");
-        edit.findViewById(R.id.button_update).performClick();
+        tap(edit.findViewById(R.id.button_update));
         assertTrue(next(edit) instanceof Tractor_list);
         JsonObject saved = tractor("9002");
         assertEquals("3550", Store.str(saved, "HMR"));
@@ -155,13 +155,13 @@ public class ExchangeDealerTest extends AppTest {
 
     /** Opens the tractor's quotes, accepts the broker of the first (highest) one and goes on to the final deal. */
     private static Deal_final acceptFirstQuote(Price_Tractor_list quotes, String chassis) {
-        row(quotes, chassis).findViewById(R.id.myorder).performClick();
+        tap(row(quotes, chassis).findViewById(R.id.myorder));
         Price_tractor_detail detail = next(quotes);
         waitFor("the quotes", () -> text(detail, R.id.name1).startsWith("Price 1"));
-        detail.findViewById(R.id.yes).performClick();
-        detail.findViewById(R.id.inprogress).performClick();
+        tap(detail.findViewById(R.id.yes));
+        tap(detail.findViewById(R.id.inprogress));
         waitFor("the accepted broker", () -> "Inprogress : ".equals(lastToast()));
-        detail.findViewById(R.id.dealfinal).performClick();
+        tap(detail.findViewById(R.id.dealfinal));
         return next(detail);
     }
 
@@ -172,19 +172,19 @@ public class ExchangeDealerTest extends AppTest {
         Deal_final deal = acceptFirstQuote(quotes, "SW744B2002");
         assertEquals("Y", Store.str(backend.store().find("exQuotes", "BrokerId", "502"), "CallStatus"));
         assertEquals("Price(Kaur Auto Deals)", text(deal, R.id.name1));
-        deal.findViewById(R.id.brokercheck).performClick();
-        deal.findViewById(R.id.submittractorsold).performClick();
+        tap(deal.findViewById(R.id.brokercheck));
+        tap(deal.findViewById(R.id.submittractorsold));
         Price_Tractor_list left = next(deal);
         assertEquals("Deal Final Succesfully!!! ", lastToast());
         assertEquals("Kaur Auto Deals", Store.str(tractor("9002"), "SoldTo"));
         assertNull(row(left, "SW744B2002"));
 
         Deal_final farmer = acceptFirstQuote(left, "SL750C3003");
-        farmer.findViewById(R.id.farmercheck).performClick();
-        farmer.findViewById(R.id.submittractorsold).performClick();
+        tap(farmer.findViewById(R.id.farmercheck));
+        tap(farmer.findViewById(R.id.submittractorsold));
         assertEquals("Please Enter Farmer Price!!! ", lastToast());
         ((EditText) farmer.findViewById(R.id.price2)).setText("455000");
-        farmer.findViewById(R.id.submittractorsold).performClick();
+        tap(farmer.findViewById(R.id.submittractorsold));
         next(farmer);
         assertEquals("Farmer", Store.str(tractor("9003"), "SoldTo"));
         assertEquals("455000", Store.str(tractor("9003"), "SoldPrice"));
@@ -208,7 +208,7 @@ public class ExchangeDealerTest extends AppTest {
         assertEquals("1", value(stock, R.id.days2)); // in stock for 60 days or more
         assertEquals("0", value(stock, R.id.mtdsold));
 
-        stock.findViewById(R.id.quoteavl).performClick();
+        tap(stock.findViewById(R.id.quoteavl));
         View quotes = row(next(report), "744 FE");
         assertEquals("402000", value(quotes, R.id.quoteone));
         assertEquals("395000", value(quotes, R.id.quotetwo));
@@ -218,20 +218,20 @@ public class ExchangeDealerTest extends AppTest {
     @Test
     public void aDealNeedsExactlyOneAcceptedBrokerAndABuyer() {
         Price_Tractor_list quotes = open(exchangeHome(), R.id.pricetractor);
-        row(quotes, "SW744B2002").findViewById(R.id.myorder).performClick();
+        tap(row(quotes, "SW744B2002").findViewById(R.id.myorder));
         Price_tractor_detail detail = next(quotes);
         waitFor("the quotes", () -> text(detail, R.id.name2).startsWith("Price 2"));
-        detail.findViewById(R.id.dealfinal).performClick();
+        tap(detail.findViewById(R.id.dealfinal));
         assertEquals("Please select only one Broker!! : ", lastToast());
-        detail.findViewById(R.id.yes).performClick();
-        detail.findViewById(R.id.yes2).performClick();
-        detail.findViewById(R.id.dealfinal).performClick();
+        tap(detail.findViewById(R.id.yes));
+        tap(detail.findViewById(R.id.yes2));
+        tap(detail.findViewById(R.id.dealfinal));
         assertNull(shadowOf(detail).getNextStartedActivity());
 
-        detail.findViewById(R.id.no2).performClick();
-        detail.findViewById(R.id.dealfinal).performClick();
+        tap(detail.findViewById(R.id.no2));
+        tap(detail.findViewById(R.id.dealfinal));
         Deal_final deal = next(detail);
-        deal.findViewById(R.id.submittractorsold).performClick();
+        tap(deal.findViewById(R.id.submittractorsold));
         assertEquals("Please select Broker !!! ", lastToast());
         assertFalse(backend.calls().contains("Exchange/SaveSoldDetail"));
     }

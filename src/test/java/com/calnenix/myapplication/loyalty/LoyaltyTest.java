@@ -11,10 +11,15 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnenix.myapplication.AppTest;
@@ -22,11 +27,13 @@ import com.calnenix.myapplication.LoyalityProgram;
 import com.calnenix.myapplication.NavHome;
 import com.calnenix.myapplication.R;
 import com.calnenix.myapplication.SSPDetails;
-import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.internal.NavigationMenuItemView;
 import com.quatafen.activity.OpeningDashboard;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Area E: loyalty enrolment, referrer points, redemption, SSP points, dealer profile (dealer D1001, role 3). */
 public class LoyaltyTest extends AppTest {
@@ -48,7 +55,7 @@ public class LoyaltyTest extends AppTest {
         ((Spinner) screen.findViewById(R.id.spinnerSearch)).setSelection(1);
         idle();
         ((EditText) screen.findViewById(R.id.editTextChassis)).setText(chassis);
-        screen.findViewById(R.id.btnOK).performClick();
+        tap(screen.findViewById(R.id.btnOK));
         waitFor("the customer", () -> text(screen, R.id.editChassis).equals(chassis));
         if (mobile != null) ((EditText) screen.findViewById(R.id.editLMobile)).setText(mobile);
         return screen;
@@ -63,14 +70,14 @@ public class LoyaltyTest extends AppTest {
     }
 
     private static void submitAndWaitFor(LoyalityProgram screen, String toast) {
-        screen.findViewById(R.id.btnsubmit).performClick();
+        tap(screen.findViewById(R.id.btnsubmit));
         waitFor(toast, () -> toast.equals(lastToast()));
     }
 
     @Test
     public void enrolsACustomerByChassisOnce() {
         OpeningDashboard dashboard = dealerDashboard();
-        dashboard.findViewById(R.id.btnLocalStore).performClick();
+        tap(dashboard.findViewById(R.id.btnLocalStore));
         LoyalityProgram screen = search(next(dashboard), "TSK01001ABC", null);
         assertEquals("Ramesh Kumar", text(screen, R.id.editName));
         assertEquals("9812000001", text(screen, R.id.editLMobile));
@@ -83,7 +90,7 @@ public class LoyaltyTest extends AppTest {
         assertFalse(again.isFinishing());
 
         LoyalityProgram shortMobile = search(loyaltyScreen(), "TSK01003ABC", "98120003");
-        shortMobile.findViewById(R.id.btnsubmit).performClick();
+        tap(shortMobile.findViewById(R.id.btnsubmit));
         assertEquals("Please enter valid mobile number", lastToast());
         assertEquals(2, generateCalls());
     }
@@ -91,9 +98,9 @@ public class LoyaltyTest extends AppTest {
     @Test
     public void enrolmentIsRefusedForAnEnrolledMobileOrAnSspAndBeforeASearch() {
         LoyalityProgram screen = loyaltyScreen();
-        screen.findViewById(R.id.btnOK).performClick();
+        tap(screen.findViewById(R.id.btnOK));
         assertEquals("Please select search type", lastToast());
-        screen.findViewById(R.id.btnsubmit).performClick(); // nothing found yet: nothing is sent
+        tap(screen.findViewById(R.id.btnsubmit)); // nothing found yet: nothing is sent
         idle();
 
         submitAndWaitFor(search(screen, "TSK01004ABC", "9812000002"), "Customer mobile number already enrolled!");
@@ -103,19 +110,36 @@ public class LoyaltyTest extends AppTest {
 
     private static NavHome navHome() {
         OpeningDashboard dashboard = dealerDashboard();
-        dashboard.findViewById(R.id.redemption).performClick();
+        tap(dashboard.findViewById(R.id.redemption));
         return next(dashboard);
     }
 
-    private static void show(NavHome home, int item) {
-        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(item));
+    /** Opens the drawer with the toolbar's button and taps the item with that title. */
+    private static void show(NavHome home, String title) {
+        Toolbar bar = home.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof ImageButton) tap(bar.getChildAt(i));
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        for (int frame = 0; frame < 40; frame++) { // the host draws no frames: step the drawer's slide as drawing would
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+        tap(item(home.findViewById(R.id.nav_view), title));
         idle();
+    }
+
+    private static View item(View v, String title) {
+        if (v instanceof NavigationMenuItemView && texts(v).contains(title)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = item(((ViewGroup) v).getChildAt(i), title);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static NavHome referrer(String phone) {
         NavHome home = navHome();
         ((EditText) home.findViewById(R.id.userPhone)).setText(phone);
-        home.findViewById(R.id.btnSearch).performClick();
+        tap(home.findViewById(R.id.btnSearch));
         waitFor("the referrer's points", () -> !text(home, R.id.txtName).isEmpty());
         return home;
     }
@@ -132,7 +156,7 @@ public class LoyaltyTest extends AppTest {
         assertEquals("Points earned by user:", text(home, R.id.txtName));
         assertEquals(3, rows(home));
 
-        home.findViewById(R.id.btnRedeem).performClick();
+        tap(home.findViewById(R.id.btnRedeem));
         waitFor("the redeemed points", () -> text(home, R.id.btnRedeem).startsWith("Redeem: "));
         assertEquals("Redeem: 3000", text(home, R.id.btnRedeem));
         assertEquals("Points redeemed by user:", text(home, R.id.txtName));
@@ -147,7 +171,7 @@ public class LoyaltyTest extends AppTest {
     }
 
     private static Dialog redeemDialog(NavHome home, int offer) {
-        home.findViewById(R.id.btnRedemption).performClick();
+        tap(home.findViewById(R.id.btnRedemption));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((Spinner) dialog.findViewById(R.id.spinnerOffers)).setSelection(offer);
         idle();
@@ -157,7 +181,7 @@ public class LoyaltyTest extends AppTest {
     private static void enterOtp(Dialog dialog, String otp) {
         int[] boxes = {R.id.edtFirstOtp, R.id.edtSecondOtp, R.id.edtThirdOtp, R.id.edtFourthOtp};
         for (int i = 0; i < 4; i++) ((EditText) dialog.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
-        dialog.findViewById(R.id.frmOk).performClick();
+        tap(dialog.findViewById(R.id.frmOk));
     }
 
     @Test
@@ -165,7 +189,7 @@ public class LoyaltyTest extends AppTest {
         NavHome home = referrer("9812000002");
         Dialog dialog = redeemDialog(home, 2); // 3000 points: Free service
         assertEquals("Total: 3000", ((TextView) dialog.findViewById(R.id.txtTotalPoints)).getText().toString());
-        dialog.findViewById(R.id.btnOTP).performClick();
+        tap(dialog.findViewById(R.id.btnOTP));
         waitFor("the OTP", () -> "OTP send to 9812000002".equals(lastToast()));
         String otp = backend.store().find("loyaltyOtps", "UserMobile", "9812000002").get("OTP").getAsString();
 
@@ -183,18 +207,18 @@ public class LoyaltyTest extends AppTest {
     @Test
     public void noOtpIsAskedWithoutASearchAnOfferOrEnoughPoints() {
         NavHome home = navHome();
-        home.findViewById(R.id.btnRedemption).performClick();
+        tap(home.findViewById(R.id.btnRedemption));
         assertEquals("No points to redeem for this user", lastToast());
 
         ((EditText) home.findViewById(R.id.userPhone)).setText("9812000002");
-        home.findViewById(R.id.btnSearch).performClick();
+        tap(home.findViewById(R.id.btnSearch));
         waitFor("the points shown", () -> text(home, R.id.txtCPoints).equals("3000"));
         Dialog dialog = redeemDialog(home, 0);
-        dialog.findViewById(R.id.btnOTP).performClick();
+        tap(dialog.findViewById(R.id.btnOTP));
         assertEquals("Please select offer first", lastToast());
         ((Spinner) dialog.findViewById(R.id.spinnerOffers)).setSelection(3); // 6000 points: 1 Mobile Phone
         idle();
-        dialog.findViewById(R.id.btnOTP).performClick();
+        tap(dialog.findViewById(R.id.btnOTP));
         assertEquals("Your total point is less", lastToast());
         assertFalse(backend.calls().contains("Account/ReturnOTPForRedeem"));
     }
@@ -203,15 +227,14 @@ public class LoyaltyTest extends AppTest {
     public void listsTheDealersSspPointsAndOneReferrersDetail() {
         shadowOf((Application) context()).grantPermissions(Manifest.permission.CALL_PHONE);
         NavHome home = navHome();
-        show(home, R.id.sspPoints);
+        show(home, "SSP Points");
         RecyclerView list = home.findViewById(R.id.recyclerRef);
         waitFor("the SSP list", () -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        waitFor("the SSP rows", () -> list.findViewHolderForAdapterPosition(0) != null);
         TextView points = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtPoints);
         assertTrue(points.getText().toString().endsWith("4000"));
-        points.performClick();
+        tap(points);
 
         SSPDetails detail = next(home);
         waitFor("the referrer's detail", () -> !text(detail, R.id.txtCPoints).isEmpty());
@@ -222,7 +245,7 @@ public class LoyaltyTest extends AppTest {
     @Test
     public void profileShowsTheSignedInDealer() {
         NavHome home = navHome();
-        show(home, R.id.dealerProfile);
+        show(home, "Profile");
         waitFor("the profile", () -> text(home, R.id.txtName).equals("Sharma Tractors"));
         assertEquals("9810010001", text(home, R.id.txtContact));
         assertEquals("GT Road, Karnal", text(home, R.id.txtAddress));

@@ -51,11 +51,11 @@ public class EntryScreensTest extends AppTest {
         shadowOf(context().getPackageManager()).addIntentFilterForActivity(hr, launcher);
 
         AllDashboards hub = open(AllDashboards.class);
-        hub.findViewById(R.id.digi_service).performClick();
+        tap(hub.findViewById(R.id.digi_service));
         assertEquals(Login.class.getName(), nextScreen(hub));
-        hub.findViewById(R.id.hr).performClick();
+        tap(hub.findViewById(R.id.hr));
         assertEquals(hr.getClassName(), nextScreen(hub));
-        hub.findViewById(R.id.sonalika_sikander).performClick(); // not installed: its store page
+        tap(hub.findViewById(R.id.sonalika_sikander)); // not installed: its store page
         assertEquals("market://details?id=com.sonalika.enquiry_new", nextScreen(hub));
     }
 
@@ -63,7 +63,7 @@ public class EntryScreensTest extends AppTest {
         Alldashboardlogin login = open(Alldashboardlogin.class);
         ((EditText) login.findViewById(R.id.username)).setText(user);
         ((EditText) login.findViewById(R.id.editPassword)).setText(password);
-        login.findViewById(R.id.login).performClick();
+        tap(login.findViewById(R.id.login));
         return login;
     }
 
@@ -94,7 +94,7 @@ public class EntryScreensTest extends AppTest {
         }
         waitFor("the CSI ticket list", () -> backend.calls().contains("DG/CSIGetServiceListDealerWiseService32New"));
         MainActivity2 chooser = open(MainActivity2.class);
-        chooser.findViewById(R.id.dealer).performClick();
+        tap(chooser.findViewById(R.id.dealer));
         assertEquals(Dealer_login.class.getName(), nextScreen(chooser));
     }
 }

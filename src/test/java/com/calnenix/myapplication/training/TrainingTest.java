@@ -36,10 +36,10 @@ public class TrainingTest extends AppTest {
     @Test
     public void playsTheVideoOfTheChosenOrSearchedTopic() {
         Activity segments = card("D1001", "Dlr1001", R.id.videose);
-        segments.findViewById(R.id.training).performClick();
+        tap(segments.findViewById(R.id.training));
         Training_First videos = next(segments);
 
-        videos.findViewById(R.id.submiit).performClick();
+        tap(videos.findViewById(R.id.submiit));
         assertEquals("Please Select Topic", lastToast());
         assertNull(loaded(videos));
 
@@ -51,7 +51,7 @@ public class TrainingTest extends AppTest {
         waitFor("the topics", () -> topic.getAdapter() != null);
         assertEquals(2, topic.getAdapter().getCount());
         select(topic, 1);
-        videos.findViewById(R.id.submiit).performClick();
+        tap(videos.findViewById(R.id.submiit));
         waitFor("the video", () -> loaded(videos) != null);
         assertEquals("https://www.youtube.com/embed/pT1airFlt02?rel=0&autoplay=1&loop=1", loaded(videos));
 
