@@ -118,13 +118,18 @@ public class LoyaltyTest extends AppTest {
     private static void show(NavHome home, String title) {
         Toolbar bar = home.findViewById(R.id.toolbar);
         for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof ImageButton) tap(bar.getChildAt(i));
+        slide(home);
+        tap(item(home.findViewById(R.id.nav_view), title));
+        slide(home);
+    }
+
+    /** The host draws no frames: steps the drawer's slide in or out as drawing would. */
+    private static void slide(NavHome home) {
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        for (int frame = 0; frame < 40; frame++) { // the host draws no frames: step the drawer's slide as drawing would
+        for (int frame = 0; frame < 40; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             drawer.computeScroll();
         }
-        tap(item(home.findViewById(R.id.nav_view), title));
-        idle();
     }
 
     private static View item(View v, String title) {
