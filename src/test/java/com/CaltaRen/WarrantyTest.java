@@ -67,9 +67,8 @@ public class WarrantyTest extends AppTest {
 
     private static int listed(Activity list) {
         RecyclerView rows = list.findViewById(R.id.listTicketList);
-        waitFor("the list", () -> backend.calls().contains("Service/ITL_Extended_WarrantyList"));
-        shadowOf(Looper.getMainLooper()).idle();
-        return rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
+        waitFor("the list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        return rows.getAdapter().getItemCount();
     }
 
     private static void answerAllOk(Activity form) {

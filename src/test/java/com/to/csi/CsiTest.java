@@ -94,13 +94,6 @@ public class CsiTest extends AppTest {
         return out;
     }
 
-    static View row(List<View> rows, int textId, String text) {
-        for (View r : rows) {
-            if (((TextView) r.findViewById(textId)).getText().toString().contains(text)) return r;
-        }
-        throw new AssertionError("no row with " + text);
-    }
-
     /** The attached view of the row whose text is given, on the laid-out list, scrolled to as a finger would. */
     static View shownRow(Activity a, int listId, int textId, String text) {
         RecyclerView list = a.findViewById(listId);
@@ -329,7 +322,7 @@ public class CsiTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Dashboard d = crm("D1004", "Dlr1004");
         waitForValues(d, Arrays.asList("1", "1"), R.id.onetwototal, R.id.threefourtotal);
-        d.findViewById(R.id.onetworatedpending).performClick(); // the tile is 0 px until its layout holds its counts (issue 16)
+        tap(d.findViewById(R.id.onetworatedpending));
         WMTicketList low = next(d);
         assertEquals(Arrays.asList("SR2026142"), column(rows(low, R.id.listTicketList, 1), R.id.txtTicketID));
         tap(d.findViewById(R.id.threefourrated));
