@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnenix.myapplication.AppTest;
@@ -50,19 +52,13 @@ public class WarrantyTest extends AppTest {
         RecyclerView rows = list.findViewById(R.id.listTicketList);
         waitFor("the list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder row = holder(rows, i);
-            if (chassis.equals(((android.widget.TextView) row.itemView.findViewById(R.id.txtChassisNo)).getText().toString().trim())) {
-                tap(row.itemView.findViewById(R.id.rl_one_1));
+            View row = shownRow(rows, i);
+            if (chassis.equals(((android.widget.TextView) row.findViewById(R.id.txtChassisNo)).getText().toString().trim())) {
+                tap(row.findViewById(R.id.rl_one_1));
                 return next(list);
             }
         }
         throw new AssertionError(chassis + " is not listed");
-    }
-
-    private static RecyclerView.ViewHolder holder(RecyclerView rows, int position) {
-        rows.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return rows.findViewHolderForAdapterPosition(position);
     }
 
     private static int listed(Activity list) {
@@ -74,7 +70,7 @@ public class WarrantyTest extends AppTest {
     private static void answerAllOk(Activity form) {
         RecyclerView questions = form.findViewById(R.id.listTicketList);
         waitFor("the questions", () -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 9);
-        for (int i = 0; i < 9; i++) tap(holder(questions, i).itemView.findViewById(R.id.radio1));
+        for (int i = 0; i < 9; i++) tap(shownRow(questions, i).findViewById(R.id.radio1));
     }
 
     private static void takePhotos(Activity form, boolean all) {

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calnenix.sharedprefrences.AtreePreferences;
 
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -135,6 +138,16 @@ public abstract class AppTest {
             fail(name + " lies outside the window: " + seen + " in " + root.getWidth() + "x" + root.getHeight());
         }
         v.performClick();
+    }
+
+    /** The list's row at the position as laid out on the screen, scrolled to as a finger would. */
+    public static View shownRow(RecyclerView list, int position) {
+        waitFor("row " + position + " on the screen", () -> {
+            list.scrollToPosition(position); // again if the list has been given new rows meanwhile
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // lets the list lay out
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected static String lastToast() {

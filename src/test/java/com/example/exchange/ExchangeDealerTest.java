@@ -62,9 +62,7 @@ public class ExchangeDealerTest extends AppTest {
         RecyclerView list = a.findViewById(R.id.listTicketList);
         waitFor("the list", () -> list.getAdapter() != null);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            View card = list.findViewHolderForAdapterPosition(i).itemView;
+            View card = shownRow(list, i);
             if (String.join(" ", texts(card)).contains(text)) return card;
         }
         return null;

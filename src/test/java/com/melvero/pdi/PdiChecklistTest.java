@@ -42,15 +42,8 @@ public class PdiChecklistTest extends PdiTest {
     private static View row(SaveChecklist screen, int position) {
         RecyclerView list = screen.findViewById(R.id.listTicketList);
         waitFor("the checklist", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        for (int i = 0; i <= position; i++) { // as a user scrolls down to it, past the rows above it
-            int at = i;
-            list.scrollToPosition(at);
-            waitFor("checklist row " + at, () -> {
-                settle();
-                return list.findViewHolderForAdapterPosition(at) != null;
-            });
-        }
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        for (int i = 0; i < position; i++) shownRow(list, i); // as a user scrolls down to it, past the rows above it
+        return shownRow(list, position);
     }
 
     private static List<JsonObject> results(String chassis, String stage) {

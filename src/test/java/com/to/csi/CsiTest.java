@@ -99,10 +99,8 @@ public class CsiTest extends AppTest {
         RecyclerView list = a.findViewById(listId);
         waitFor("rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
-            if (h != null && ((TextView) h.itemView.findViewById(textId)).getText().toString().contains(text)) return h.itemView;
+            View row = shownRow(list, i);
+            if (((TextView) row.findViewById(textId)).getText().toString().contains(text)) return row;
         }
         throw new AssertionError("no row with " + text);
     }

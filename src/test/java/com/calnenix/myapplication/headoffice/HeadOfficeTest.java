@@ -157,9 +157,7 @@ public class HeadOfficeTest extends AppTest {
     /** The list's row at the position as laid out on the screen (scrolled to). */
     static View laidOut(RecyclerView list, int position) {
         rows(list);
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return shownRow(list, position);
     }
 
     static View laidOut(ListView list, int position) {

@@ -236,8 +236,7 @@ public class LoyaltyTest extends AppTest {
         RecyclerView list = home.findViewById(R.id.recyclerRef);
         waitFor("the SSP list", () -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
-        waitFor("the SSP rows", () -> list.findViewHolderForAdapterPosition(0) != null);
-        TextView points = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtPoints);
+        TextView points = shownRow(list, 0).findViewById(R.id.txtPoints);
         assertTrue(points.getText().toString().endsWith("4000"));
         tap(points);
 

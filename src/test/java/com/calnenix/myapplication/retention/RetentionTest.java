@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -82,17 +81,6 @@ public class RetentionTest extends AppTest {
 
     private static void waitForText(Activity a, int id, String expected) {
         waitFor(expected + " in the screen", () -> expected.equals(text(a, id)));
-    }
-
-    /** The attached row view at the position, once the list has laid it out on the screen. */
-    private static View rowAt(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor("row " + position, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // lets the list lay out
-            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-            return h != null && h.itemView.isAttachedToWindow();
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static JsonObject lastVisit() {
@@ -209,7 +197,7 @@ public class RetentionTest extends AppTest {
         select(root, R.id.spinnerVillage, "Kunjpura");
         RecyclerView customers = list.findViewById(R.id.listTicketList);
         waitFor("the fresh customers", () -> customers.getAdapter() != null && customers.getAdapter().getItemCount() == 3);
-        tap(rowAt(customers, 1).findViewById(R.id.rl_one_1));
+        tap(shownRow(customers, 1).findViewById(R.id.rl_one_1));
         Activity form = next(list);
         assertEquals("RTN10002", text(form, R.id.editChassis));
         assertEquals("Karam Chand", text(form, R.id.editVillage));
@@ -288,7 +276,7 @@ public class RetentionTest extends AppTest {
         RecyclerView.Adapter<?> fresh = customers.getAdapter();
         tap(list.findViewById(R.id.radioFollowVisit));
         waitFor("the follow-up list", () -> customers.getAdapter() != fresh);
-        View row = rowAt(customers, 0);
+        View row = shownRow(customers, 0);
         assertEquals("DOV :08-01-2027", ((TextView) row.findViewById(R.id.txtDOV)).getText().toString());
         tap(row.findViewById(R.id.rl_one_1));
 
@@ -320,7 +308,7 @@ public class RetentionTest extends AppTest {
         waitFor("every customer again", () -> customers.getAdapter().getItemCount() == 3);
         ((EditText) list.findViewById(R.id.editTextChassis)).setText("CHAND");
         waitFor("one name", () -> customers.getAdapter().getItemCount() == 1);
-        assertEquals("Karam Chand", ((TextView) rowAt(customers, 0).findViewById(R.id.txtCustName)).getText().toString());
+        assertEquals("Karam Chand", ((TextView) shownRow(customers, 0).findViewById(R.id.txtCustName)).getText().toString());
     }
 
     @Test
