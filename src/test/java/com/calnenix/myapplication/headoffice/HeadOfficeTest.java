@@ -31,9 +31,9 @@ import com.calnenix.myapplication.EsclationDetails;
 import com.calnenix.myapplication.NavItlTeam;
 import com.calnenix.myapplication.OpenRequestDetails;
 import com.calnenix.myapplication.R;
+import com.calnenix.myapplication.service.ServiceRequestsTest;
 import com.calnenix.myapplication.RequeatDetails;
 import com.calnenix.myapplication.SHCloseRequest;
-import com.calnenix.myapplication.WMRequest;
 import com.calnenix.myapplication.WMTicketList;
 import com.calnenix.sharedprefrences.JBAtreePreferences;
 import com.github.mikephil.charting.charts.PieChart;
@@ -291,19 +291,7 @@ public class HeadOfficeTest extends AppTest {
     public void requestRaisedInTheAppEscalatesByItsAge() {
         System.setProperty("backend.now", "15-12-2025 12:45");
         WMTicketList tickets = card("D1001", "Dlr1001", R.id.service);
-        tap(tickets.findViewById(R.id.btnFloatAdd));
-        WMRequest request = next(tickets);
-        tap(request.findViewById(R.id.editTextChassis));
-        Dialog popup = ShadowDialog.getLatestDialog();
-        ((EditText) popup.findViewById(R.id.editVillagee)).setText("TSK01003");
-        ListView chassis = popup.findViewById(R.id.listVillage);
-        waitFor("the chassis found", () -> chassis.getAdapter() != null && chassis.getAdapter().getCount() == 1);
-        chassis.performItemClick(null, 0, 0);
-        waitFor("the customer", () -> ((EditText) request.findViewById(R.id.editName)).length() > 0);
-        ((Spinner) request.findViewById(R.id.editRt)).setSelection(2, false);
-        ((Spinner) request.findViewById(R.id.editTc)).setSelection(2, false);
-        tap(request.findViewById(R.id.btnsubmit));
-        waitFor("the request raised", request::isFinishing);
+        ServiceRequestsTest.raise(tickets);
 
         System.setProperty("backend.now", "15-12-2025 18:00"); // open 5 h 15: one more 3-hour escalation (6 before)
         prefs().edit().clear().commit();

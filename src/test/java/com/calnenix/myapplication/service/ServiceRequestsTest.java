@@ -58,13 +58,10 @@ public class ServiceRequestsTest extends ServiceTestBase {
         idle();
     }
 
-    @Test
-    public void dealerRaisesARequestThatJoinsHisTicketList() {
-        WMTicketList tickets = ticketList("D1001", "Dlr1001");
-        row(list(tickets), "SR2026120");
+    /** Raises a request for TSK01003 (Complaint, condition 2) from the dealer's list, tapped in as the dealer would. */
+    public static WMRequest raise(WMTicketList tickets) {
         tap(tickets.findViewById(R.id.btnFloatAdd));
         WMRequest request = next(tickets);
-
         tap(request.findViewById(R.id.editTextChassis));
         Dialog popup = ShadowDialog.getLatestDialog();
         ((EditText) popup.findViewById(R.id.editVillagee)).setText("TSK01003");
@@ -73,12 +70,19 @@ public class ServiceRequestsTest extends ServiceTestBase {
         chassis.performItemClick(null, 0, 0);
         EditText name = request.findViewById(R.id.editName);
         waitFor("the customer", () -> name.getText().toString().equals("Mahinder Pal"));
-        assertEquals("DI 60 MM", ((EditText) request.findViewById(R.id.editModel)).getText().toString());
-
         select(request, R.id.editRt, 2);
         select(request, R.id.editTc, 2);
         tap(request.findViewById(R.id.btnsubmit));
         waitFor("the request saved", request::isFinishing);
+        return request;
+    }
+
+    @Test
+    public void dealerRaisesARequestThatJoinsHisTicketList() {
+        WMTicketList tickets = ticketList("D1001", "Dlr1001");
+        row(list(tickets), "SR2026120");
+        WMRequest request = raise(tickets);
+        assertEquals("DI 60 MM", ((EditText) request.findViewById(R.id.editModel)).getText().toString());
         String toast = lastToast(); // the new ServiceNo follows every ticket the backend holds (all areas' seeds)
         assertTrue(toast, toast.matches("Service request SR\\d+ raised successfully"));
         String serviceNo = toast.split(" ")[2];
