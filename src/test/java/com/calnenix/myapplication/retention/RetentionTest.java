@@ -234,6 +234,43 @@ public class RetentionTest extends AppTest {
         waitFor("the fresh list without him", () -> customers.getAdapter().getItemCount() == 2);
     }
 
+    /** Opens the customer's form, turns the switch on, picks the offered date and submits; the visit sent. */
+    private static JsonObject visitWithSwitch(Activity list, RecyclerView customers, int position, int switchId) {
+        tap(shownRow(customers, position).findViewById(R.id.rl_one_1));
+        Activity form = next(list);
+        tap(form.findViewById(switchId));
+        assertEquals(View.GONE, form.findViewById(R.id.lnNotSold).getVisibility());
+        tap(form.findViewById(R.id.editEDate));
+        tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+        int before = backend.store().rows("crVisits").asList().size();
+        tap(form.findViewById(R.id.btnsubmit));
+        waitFor("the visit", () -> backend.store().rows("crVisits").asList().size() > before && form.isFinishing());
+        return lastVisit();
+    }
+
+    @Test
+    public void mechanicReportsANotInterestedAndATractorSoldVisit() {
+        Activity list = openRetention("M7001", "Mech7001");
+        View root = list.getWindow().getDecorView();
+        select(root, R.id.spinnerVillageCategory, "V1");
+        select(root, R.id.spinnerVillage, "Kunjpura");
+        RecyclerView customers = list.findViewById(R.id.listTicketList);
+        waitFor("the fresh customers", () -> customers.getAdapter() != null && customers.getAdapter().getItemCount() == 3);
+
+        JsonObject notInterested = visitWithSwitch(list, customers, 0, R.id.on_off_switch);
+        assertEquals("Y", notInterested.get("NotInterested").getAsString());
+        assertEquals("N", notInterested.get("TractorSold").getAsString());
+        String picked = LocalDate.now().plusMonths(1).format(DateTimeFormatter.ofPattern("MM-dd-yyyy"));
+        assertEquals(picked, notInterested.get("ExpectedDateOfVisit").getAsString());
+
+        JsonObject sold = visitWithSwitch(list, customers, 1, R.id.notintrested_switch);
+        assertEquals("Y", sold.get("TractorSold").getAsString());
+        assertEquals("N", sold.get("NotInterested").getAsString());
+        assertEquals("00:00:00", sold.get("ExpectedDateOfVisit").getAsString());
+        assertEquals("300002", sold.get("CustomerID").getAsString());
+    }
+
     @Test
     public void g6ServiceHeadFiltersTheHierarchyThenSeesDealerWiseDetails() {
         Activity nav = openRetention("SH2901", "Sh2901");
