@@ -192,11 +192,7 @@ public class RetentionTest extends AppTest {
     @Test
     public void g5MechanicRecordsAVisitWithTheChecklist() {
         Activity list = openRetention("M7001", "Mech7001");
-        View root = list.getWindow().getDecorView();
-        select(root, R.id.spinnerVillageCategory, "V1");
-        select(root, R.id.spinnerVillage, "Kunjpura");
-        RecyclerView customers = list.findViewById(R.id.listTicketList);
-        waitFor("the fresh customers", () -> customers.getAdapter() != null && customers.getAdapter().getItemCount() == 3);
+        RecyclerView customers = freshCustomers(list, "Kunjpura", 3);
         tap(shownRow(customers, 1).findViewById(R.id.rl_one_1));
         Activity form = next(list);
         assertEquals("RTN10002", text(form, R.id.editChassis));
@@ -234,6 +230,16 @@ public class RetentionTest extends AppTest {
         waitFor("the fresh list without him", () -> customers.getAdapter().getItemCount() == 2);
     }
 
+    /** Picks the V1 village on the mechanic's customer list and waits for its count of fresh customers. */
+    private static RecyclerView freshCustomers(Activity list, String village, int count) {
+        View root = list.getWindow().getDecorView();
+        select(root, R.id.spinnerVillageCategory, "V1");
+        select(root, R.id.spinnerVillage, village);
+        RecyclerView customers = list.findViewById(R.id.listTicketList);
+        waitFor("the fresh customers", () -> customers.getAdapter() != null && customers.getAdapter().getItemCount() == count);
+        return customers;
+    }
+
     /** Opens the customer's form, turns the switch on, picks the offered date and submits; the visit sent. */
     private static JsonObject visitWithSwitch(Activity list, RecyclerView customers, int position, int switchId) {
         tap(shownRow(customers, position).findViewById(R.id.rl_one_1));
@@ -252,11 +258,7 @@ public class RetentionTest extends AppTest {
     @Test
     public void mechanicReportsANotInterestedAndATractorSoldVisit() {
         Activity list = openRetention("M7001", "Mech7001");
-        View root = list.getWindow().getDecorView();
-        select(root, R.id.spinnerVillageCategory, "V1");
-        select(root, R.id.spinnerVillage, "Kunjpura");
-        RecyclerView customers = list.findViewById(R.id.listTicketList);
-        waitFor("the fresh customers", () -> customers.getAdapter() != null && customers.getAdapter().getItemCount() == 3);
+        RecyclerView customers = freshCustomers(list, "Kunjpura", 3);
 
         JsonObject notInterested = visitWithSwitch(list, customers, 0, R.id.on_off_switch);
         assertEquals("Y", notInterested.get("NotInterested").getAsString());
@@ -305,11 +307,7 @@ public class RetentionTest extends AppTest {
         Activity list = openRetention("M7001", "Mech7001");
         tap(list.findViewById(R.id.radioFreshVisit));
         assertEquals("Please Select Village", lastToast());
-        View root = list.getWindow().getDecorView();
-        select(root, R.id.spinnerVillageCategory, "V1");
-        select(root, R.id.spinnerVillage, "Uchana");
-        RecyclerView customers = list.findViewById(R.id.listTicketList);
-        waitFor("the fresh customers", () -> customers.getAdapter() != null && customers.getAdapter().getItemCount() == 1);
+        RecyclerView customers = freshCustomers(list, "Uchana", 1);
         RecyclerView.Adapter<?> fresh = customers.getAdapter();
         tap(list.findViewById(R.id.radioFollowVisit));
         waitFor("the follow-up list", () -> customers.getAdapter() != fresh);
@@ -334,11 +332,7 @@ public class RetentionTest extends AppTest {
     @Test
     public void customerListFiltersByNameOrChassisIgnoringCase() {
         Activity list = openRetention("M7001", "Mech7001");
-        View root = list.getWindow().getDecorView();
-        select(root, R.id.spinnerVillageCategory, "V1");
-        select(root, R.id.spinnerVillage, "Kunjpura");
-        RecyclerView customers = list.findViewById(R.id.listTicketList);
-        waitFor("the fresh customers", () -> customers.getAdapter() != null && customers.getAdapter().getItemCount() == 3);
+        RecyclerView customers = freshCustomers(list, "Kunjpura", 3);
         ((EditText) list.findViewById(R.id.editTextChassis)).setText("rtn10003");
         waitFor("one chassis", () -> customers.getAdapter().getItemCount() == 1);
         ((EditText) list.findViewById(R.id.editTextChassis)).setText("");
