@@ -38,7 +38,7 @@ public class ApprovalListAdapter extends RecyclerView.Adapter<ApprovalListAdapte
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         final JBEWCheckList current = editModelArrayList.get(position);
 
-        if(current.getExtra_1().equals("Pending")){
+        {
 
             holder.txtCName.setText("Name: "+ current.getProspectName());
             holder.txtVName.setText("Vill :"+ current.getVillageName());
