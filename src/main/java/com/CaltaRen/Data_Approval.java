@@ -760,9 +760,15 @@ public class Data_Approval extends AppCompatActivity implements View.OnClickList
                 verticalLayout = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                 listTicketList.setLayoutManager(verticalLayout);
                 listTicketList.setAdapter(ad);
-                App_names.add(appname);
+                App_names.remove(appname);
+                App_names.add(0, appname);
+                if (appspinner.getAdapter() != null) {
+                    ((ArrayAdapter<?>) appspinner.getAdapter()).notifyDataSetChanged();
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
+                btnConfirm.setEnabled(false);
+                Toast.makeText(this, "Checklist could not be loaded.", Toast.LENGTH_SHORT).show();
             }
         }
         if (id == 2) {
