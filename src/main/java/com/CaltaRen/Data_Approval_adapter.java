@@ -50,6 +50,7 @@ public class Data_Approval_adapter extends RecyclerView.Adapter<Data_Approval_ad
         int colorValue = Color.parseColor("#00ff00");  // for selected
 
         Log.d("vbfhjdvb", current.getStatusDD());
+        holder.checkOk.setButtonTintList(holder.defaultOkTint);
         if (editModelArrayList.get(position).getStatusDD().equalsIgnoreCase("true")){
             holder.checkNotOk.setChecked(false);
             holder.checkOk.setChecked(true);
@@ -57,6 +58,10 @@ public class Data_Approval_adapter extends RecyclerView.Adapter<Data_Approval_ad
         }
         else if (editModelArrayList.get(position).getStatusDD().equalsIgnoreCase("false")) {
             holder.checkNotOk.setChecked(true);
+            holder.checkOk.setChecked(false);
+        }
+        else {
+            holder.checkNotOk.setChecked(false);
             holder.checkOk.setChecked(false);
         }
 
@@ -78,7 +83,7 @@ public class Data_Approval_adapter extends RecyclerView.Adapter<Data_Approval_ad
 
             Log.d("hjjhfvhj",current.getSrno());
             listener.OnCheckRadiOkClick(position,"false",current.getSrno());
-            holder.checkOk.setButtonTintList(ColorStateList.valueOf(colorValue));
+            holder.checkOk.setButtonTintList(holder.defaultOkTint);
 
             String remarks = editModelArrayList.get(position).getRemarks();
             AlertDialog.Builder builder = new AlertDialog.Builder(inflater.getContext());
@@ -122,6 +127,7 @@ public class Data_Approval_adapter extends RecyclerView.Adapter<Data_Approval_ad
         RadioGroup radioGroup;
         ImageView btnremarks;
         RadioButton checkOk,checkNotOk;
+        ColorStateList defaultOkTint;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -131,6 +137,7 @@ public class Data_Approval_adapter extends RecyclerView.Adapter<Data_Approval_ad
             btnremarks=(ImageView)itemView.findViewById(R.id.btnremarks);
             checkOk=(RadioButton) itemView.findViewById(R.id.radio1);
             checkNotOk=(RadioButton)itemView.findViewById(R.id.radio2);
+            defaultOkTint = checkOk.getButtonTintList();
             radioGroup = (RadioGroup)itemView.findViewById(R.id.radioGroup);
 
         }
