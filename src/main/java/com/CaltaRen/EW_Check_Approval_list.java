@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -160,6 +161,7 @@ public class EW_Check_Approval_list extends AppCompatActivity implements OkHttpL
             listTicketList.setAdapter(mServiceRequestListAdapter);
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Unable to load the list", Toast.LENGTH_SHORT).show();
         }
 
     }
