@@ -96,6 +96,7 @@ public class Warranty_Ragistration extends AppCompatActivity implements View.OnC
     Boolean isDataSaveSuccessfully = false,isDatafalseSuccessfully = true;
     ArrayList<warranty_model> ss = new ArrayList<>();
   private ArrayList<String> App_names;
+    private RequestQueue chassisQueue;
     String appname = "",appname_with_loc;
      @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -293,10 +294,12 @@ public class Warranty_Ragistration extends AppCompatActivity implements View.OnC
                     } else {
                         Toast toast = Toast.makeText(Warranty_Ragistration.this, "Please enable internet  connection.", Toast.LENGTH_SHORT);
                         View view = toast.getView();
-                        view.getBackground().setColorFilter(Color.parseColor("#264796"), PorterDuff.Mode.SRC_IN);
                         toast.setGravity(Gravity.CENTER, 0, 0);
-                        TextView text = view.findViewById(android.R.id.message);
-                        text.setTextColor(Color.WHITE);
+                        if (view != null) {
+                            view.getBackground().setColorFilter(Color.parseColor("#264796"), PorterDuff.Mode.SRC_IN);
+                            TextView text = view.findViewById(android.R.id.message);
+                            text.setTextColor(Color.WHITE);
+                        }
                         toast.show();
                     }
                 }
@@ -340,7 +343,9 @@ public class Warranty_Ragistration extends AppCompatActivity implements View.OnC
                         editchassies.dismissDropDown();
                         Utility.hideKeyboard(Warranty_Ragistration.this);
                         editchassies.clearFocus();
-                        getwarrantydata(editchassies.getText().toString());
+                        chassis = editchassies.getText().toString();
+                        isDataSaveSuccessfully = false;
+                        getwarrantydata(chassis);
 
 
                     });
@@ -353,8 +358,10 @@ public class Warranty_Ragistration extends AppCompatActivity implements View.OnC
             public void onErrorResponse(VolleyError error) {
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(Warranty_Ragistration.this);
-        requestQueue.add(request);
+        if (chassisQueue == null) {
+            chassisQueue = Volley.newRequestQueue(Warranty_Ragistration.this);
+        }
+        chassisQueue.add(request);
     }
 
   /// save registration
@@ -741,9 +748,14 @@ public class Warranty_Ragistration extends AppCompatActivity implements View.OnC
                 verticalLayout = new LinearLayoutManager(Warranty_Ragistration.this, LinearLayoutManager.VERTICAL, false);
                 listTicketList.setLayoutManager(verticalLayout);
                 listTicketList.setAdapter(adapterCheckPoint);
-   App_names.add(appname);
+   App_names.remove(appname);
+   App_names.add(0, appname);
+   if (appspinner.getAdapter() != null) {
+       ((ArrayAdapter<?>) appspinner.getAdapter()).notifyDataSetChanged();
+   }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Unable to load chassis data.", Toast.LENGTH_SHORT).show();
             }
         }
         if (pageId == 2) {
@@ -788,7 +800,7 @@ public class Warranty_Ragistration extends AppCompatActivity implements View.OnC
     @Override
     public void onOkHttpError(String error) {
         dialog.dismiss();
-
+        Toast.makeText(this, "Request failed. Please try again.", Toast.LENGTH_SHORT).show();
     }
     private void Applicationdata() {
         StringRequest request = new StringRequest(Request.Method.GET,"http://203.0.113.10:8068/TigerAPI/api/Service/Extend_warranty_application", new Response.Listener<String>() {
