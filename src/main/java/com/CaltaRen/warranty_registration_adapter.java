@@ -64,8 +64,9 @@ public class warranty_registration_adapter extends RecyclerView.Adapter<warranty
         final int okColor =Color.parseColor("#00ff00");
         Log.d("vbfhjdvb",editModelArrayList.get(position).getStatusDD());
 
-        // StatusDD must be non-null here. A value other than "true" or "false" sets neither
-        // button, so a reused row keeps its previous checked state.
+        // StatusDD must be non-null here. A value other than "true" or "false" clears both
+        // buttons, so a reused row does not keep its previous checked state.
+        holder.checkOk.setButtonTintList(null);
         if (editModelArrayList.get(position).getStatusDD().equalsIgnoreCase("true"))
         {
 
@@ -77,6 +78,11 @@ public class warranty_registration_adapter extends RecyclerView.Adapter<warranty
         else if (editModelArrayList.get(position).getStatusDD().equalsIgnoreCase("false"))
         {
             holder.checkNotOk.setChecked(true);
+            holder.checkOk.setChecked(false);
+        }
+        else
+        {
+            holder.checkNotOk.setChecked(false);
             holder.checkOk.setChecked(false);
         }
 
@@ -94,7 +100,7 @@ public class warranty_registration_adapter extends RecyclerView.Adapter<warranty
         // "Not OK" also asks for remarks on the check point
         holder.checkNotOk.setOnClickListener(view -> {
             listener.OnCheckRadiOkClick(position,"false",current.getSrno());
-            holder.checkOk.setButtonTintList(ColorStateList.valueOf(okColor));
+            holder.checkOk.setButtonTintList(null);
             // Prefills the dialog with any earlier remarks so editing keeps them.
             String value=editModelArrayList.get(position).getRemarks();
 
