@@ -73,6 +73,7 @@ class Training_First : AppCompatActivity() {
     var category: Spinner? = null
     var alllin: LinearLayout? = null
     var back: TextView? = null
+    private val searchQueue by lazy { Volley.newRequestQueue(this) }
 
 
 
@@ -122,10 +123,10 @@ class Training_First : AppCompatActivity() {
                         this@Training_First, "Please enable internet  connection.", Toast.LENGTH_SHORT
                     )
                     val view = toast.view
-                    view!!.background.setColorFilter(Color.parseColor("#264796"), PorterDuff.Mode.SRC_IN)
+                    view?.background?.setColorFilter(Color.parseColor("#264796"), PorterDuff.Mode.SRC_IN)
                     toast.setGravity(Gravity.CENTER, 0, 0)
-                    val text = view.findViewById<TextView>(android.R.id.message)
-                    text.setTextColor(Color.WHITE)
+                    val text = view?.findViewById<TextView>(android.R.id.message)
+                    text?.setTextColor(Color.WHITE)
                     toast.show()
                 }
             }
@@ -209,7 +210,7 @@ class Training_First : AppCompatActivity() {
 
             }
         )
-        val requestQueue = Volley.newRequestQueue(this)
+        val requestQueue = searchQueue
         requestQueue.add(request)
     }
 
@@ -282,6 +283,7 @@ class Training_First : AppCompatActivity() {
                 }
             },
             Response.ErrorListener { error ->
+                dialog?.dismiss()
                 Toast.makeText(applicationContext, "Something went wrong ", Toast.LENGTH_SHORT).show()
             }
         )
@@ -391,7 +393,7 @@ class Training_First : AppCompatActivity() {
         topic_names_id.clear()
         val request: StringRequest = StringRequest(
             Request.Method.GET,
-            "http://203.0.113.10:8068/TigerAPI/api/DG/Topic_For_Video?Category=$category_name_with_loc",
+            "http://203.0.113.10:8068/TigerAPI/api/DG/Topic_For_Video?Category=" + URLEncoder.encode(category_name_with_loc, "UTF-8"),
             object : Response.Listener<String?> {
                 override fun onResponse(response: String?) {
                     Log.d("OutletType", response!!)
