@@ -49,6 +49,7 @@ class Price_tractor_adapter(
         val tractordataa: Price_model = getItem(position)
         if (holder.txtDays != null) {
             holder.txtDays!!.text = "" + position
+            holder.txtDays!!.setBackground(holder.txtDaysBackground)
         }
         for (u in tractordataa.BROKERQUOTATION) {
             var track_availibility = u.colour_Status
@@ -81,6 +82,7 @@ class Price_tractor_adapter(
         var chassisno: TextView? = null
         var txtDays: TextView? = null
         var myorder: CardView? = null
+        var txtDaysBackground: Drawable? = null
 
         init {
             hmr = itemView.findViewById(R.id.hmr)
@@ -89,6 +91,7 @@ class Price_tractor_adapter(
             mfd = itemView.findViewById(R.id.mfd)
             chassisno = itemView.findViewById(R.id.chassino)
             txtDays = itemView.findViewById(R.id.txtDays)
+            txtDaysBackground = txtDays?.background
             myorder = itemView.findViewById(R.id.myorder)
             myorder!!.setOnClickListener { view ->
                 val ticketId: String?
