@@ -53,6 +53,7 @@ class Report_Detail : AppCompatActivity() {
         // on below line we are making a json obj request to get our data from API
         val jsonObjectRequest: JsonArrayRequest = JsonArrayRequest(
             Request.Method.GET, url, null, Response.Listener<JSONArray> { response ->
+                queue.stop()
                 try {
                     val lenth = response.length();
 
@@ -102,6 +103,7 @@ class Report_Detail : AppCompatActivity() {
 
             },
             Response.ErrorListener { error ->
+                queue.stop()
                 dialog.dismiss()
                 error.printStackTrace()
             })
