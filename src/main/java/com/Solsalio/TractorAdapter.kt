@@ -50,6 +50,7 @@ class TractorAdapter(
         val price: TextView = view.findViewById(R.id.price)
         val txtDays: TextView = view.findViewById(R.id.txtDays)
         val modelname: TextView = view.findViewById(R.id.modelname)
+        val defaultDaysBackground: Drawable? = txtDays.background
 
 
     }
@@ -74,7 +75,21 @@ class TractorAdapter(
 
             val builder = StringBuilder()
 
-            // Throws if BROKERQUOTATION is null. An empty list sets no text at all. Every quote
+            holder.txtDays.background = holder.defaultDaysBackground
+            holder.mfd?.text =
+                "Mfd Year:                  " + tractor.MFD_Year
+            holder.location?.text =
+                "Location:                   " + tractor.location
+            holder.hmr?.text =
+                "Hmr:                             " + tractor.HMR
+            holder.chassino?.text =
+                "Chassis No:               " + tractor.chassisNo
+            holder.price?.text =
+                "Price:                        " + tractor.price
+            holder.modelname?.text =
+                "Model :                "+ tractor.modelName
+
+            // Throws if BROKERQUOTATION is null. An empty list keeps the text set above. Every quote
             // rewrites the same views, so the last quote decides which padding is shown.
             for (list in tractor.BROKERQUOTATION!!) {
                 if (list.tractorid == tractor.TractorID) {
