@@ -100,9 +100,10 @@ class vendor_data_adapter(
                     val rc = mOptionList[index].rc
                     val noc = mOptionList[index].noc
                     val tractor_Img1 = mOptionList[index].tractor_Img1
-                    // Base64.decode throws IllegalArgumentException on malformed input, so a bad
-                    // image string ends the click here, before preferences are written or the
-                    // activity starts.
+                    // Base64.decode throws IllegalArgumentException on malformed input; it is caught
+                    // here, so a bad image string ends the click before preferences are written or
+                    // the activity starts.
+                    try {
                     base64ToByteArray(tractor_Img1)
                     val tractor_Img2 = mOptionList[index].tractor_Img2
                     base64ToByteArray(tractor_Img2)
@@ -110,6 +111,9 @@ class vendor_data_adapter(
                     base64ToByteArray(tractor_Img3)
                     val tractor_Img4 = mOptionList[index].tractor_Img4
                     base64ToByteArray(tractor_Img4)
+                    } catch (e: IllegalArgumentException) {
+                        return@setOnClickListener
+                    }
 
                     // The four images go through shared preferences rather than the Intent.
                     // mSharedPreferences is lateinit and only assigned in onBindViewHolder, which
