@@ -103,9 +103,10 @@ public class MechanicAdapter extends RecyclerView.Adapter<MechanicAdapter.MyView
 
         if(valHP30.get(position).getJobType() != null){
             holder.txtJobType.setVisibility(View.VISIBLE);
+            holder.txtJobType.setText("");
 
             // Job-type codes are compared as exact digit strings, so "01" does not match "1". A
-            // code not listed here leaves whatever text the label already had.
+            // code not listed here leaves the label blank.
             if(valHP30.get(position).getJobType().equalsIgnoreCase("1"))
             {
                 // The HTML tags put "Type:" in bold and keep the label text normal.
@@ -208,11 +209,14 @@ public class MechanicAdapter extends RecyclerView.Adapter<MechanicAdapter.MyView
             holder.imageProfile.setImageResource(R.drawable.csicon);
             holder.csiratingh.setVisibility(View.VISIBLE);
             holder.csiratingh.setText(valHP30.get(position).getCSIRating());
+        } else {
+            holder.csiratingh.setVisibility(View.GONE);
         }
 
         // Status codes 1 to 6 and 10 each set the label and band colour. The estimate row is shown
         // only for 2 (mechanic allocated) and 10 (mechanic started), where an estimated date and
         // time exist.
+        holder.rl_one_est.setVisibility(View.GONE);
         if (valHP30.get(position).getServiceStatus() != null) {
             if (valHP30.get(position).getServiceStatus().equalsIgnoreCase("1")) {  //request created
 
@@ -286,7 +290,7 @@ public class MechanicAdapter extends RecyclerView.Adapter<MechanicAdapter.MyView
                 mSharedPreferences=mContext.getSharedPreferences(AtreePreferences.Atree_PREFERENCES, Context.MODE_PRIVATE);
 
                 // only mechanics may open tracking, and not for requests already closed by SA
-                if (valHP30.get(position).getServiceStatus().equalsIgnoreCase("6")) {
+                if ("6".equalsIgnoreCase(valHP30.get(position).getServiceStatus())) {
                 }else{
                     // The tracking screen opens only for the "MECHA" login role. Other roles tap
                     // without any effect.
@@ -327,10 +331,15 @@ public class MechanicAdapter extends RecyclerView.Adapter<MechanicAdapter.MyView
             @Override
             public void onClick(View v) {
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
-                // ACTION_CALL places the call directly without the dialer step. It needs the
-                // CALL_PHONE permission at runtime, or startActivity throws a SecurityException.
+                // ACTION_CALL places the call directly without the dialer step. Without the
+                // CALL_PHONE permission granted at runtime, the dialer is opened with the number instead.
                 callIntent.setData(Uri.parse("tel:" + valHP30.get(position).getMobileNo()));
-                mContext.startActivity(callIntent);
+                try {
+                    mContext.startActivity(callIntent);
+                } catch (SecurityException e) {
+                    callIntent.setAction(Intent.ACTION_DIAL);
+                    mContext.startActivity(callIntent);
+                }
 
             }
         });
