@@ -3,6 +3,7 @@ package com.calnenix.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -47,6 +48,7 @@ public class NotVisitAdapter extends RecyclerView.Adapter<NotVisitAdapter.MyView
         CircleImageView imageProfile,imageCall;
         RelativeLayout rl_one_2,rl_one_1,rl_one_rating,rl_one_est,imageCall_CALL;
         ImageView imageStar1,imageStar2,imageStar3,imageStar4,imageStar5;
+        ColorStateList defaultStatusColors;
 
         public MyView(View view) {
             super(view);
@@ -65,6 +67,7 @@ public class NotVisitAdapter extends RecyclerView.Adapter<NotVisitAdapter.MyView
             rl_one_1 = (RelativeLayout) view.findViewById(R.id.rl_one_1);
             imageCall_CALL = (RelativeLayout) view.findViewById(R.id.imageCall_CALL);
             txtReqStatus = (TextView) view.findViewById(R.id.txtReqStatus);
+            defaultStatusColors = txtReqStatus.getTextColors();
             rl_one_2 = (RelativeLayout) view.findViewById(R.id.rl_one_2);
             rl_one_rating = (RelativeLayout) view.findViewById(R.id.rl_one_rating);
             rl_one_est = (RelativeLayout) view.findViewById(R.id.rl_one_est);
@@ -103,6 +106,7 @@ public class NotVisitAdapter extends RecyclerView.Adapter<NotVisitAdapter.MyView
         // Rows are recycled, so the rating row is hidden on every bind; only statuses "5" and "6"
         // show it again.
         holder.rl_one_rating.setVisibility(View.GONE);
+        holder.txtReqStatus.setTextColor(holder.defaultStatusColors);
         holder.txtTicketID.setText(valHP30.get(position).getServiceNo());
         holder.txtDate.setText("Date: " + valHP30.get(position).getCreatedDate());
         holder.txtCustName.setText("Name: " + valHP30.get(position).getCustName());
@@ -184,19 +188,25 @@ public class NotVisitAdapter extends RecyclerView.Adapter<NotVisitAdapter.MyView
 
         } else {
             holder.txtReqStatus.setText("Request created");
+            holder.rl_one_2.setBackgroundColor(Color.parseColor("#DC143C"));
+            holder.rl_one_est.setVisibility(View.GONE);
+            holder.txtHMR.setVisibility(View.GONE);
         }
-        // "1" means oil service and any other non-null id means complaint. A null id leaves the
-        // text unchanged.
+        // "1" means oil service and any other non-null id means complaint. A null id clears the
+        // text.
         if (valHP30.get(position).getRequestTypeId() != null) {
             if (valHP30.get(position).getRequestTypeId().equalsIgnoreCase("1")) {
                 holder.txtReqType.setText("Request Type: Oil Service");
             } else {
                 holder.txtReqType.setText("Request Type: Complaint");
             }
+        } else {
+            holder.txtReqType.setText("");
         }
 
         // The source is read without a null check, so every item needs a non-null source. An
-        // unknown source keeps the image already on the view.
+        // unknown source shows no image.
+        holder.imageProfile.setImageDrawable(null);
         if (valHP30.get(position).getSource().equalsIgnoreCase("WMAPP")) {
             holder.imageProfile.setImageResource(R.mipmap.wmapp);
         }
@@ -237,11 +247,16 @@ public class NotVisitAdapter extends RecyclerView.Adapter<NotVisitAdapter.MyView
         holder.imageCall_CALL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // ACTION_CALL places the call without showing the dialer. It needs the CALL_PHONE
-                // permission granted at runtime, or startActivity throws SecurityException.
+                // ACTION_CALL places the call without showing the dialer. Without the CALL_PHONE
+                // permission granted at runtime, the dialer is opened with the number instead.
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + valHP30.get(position).getMobileNo()));
-                mContext.startActivity(intent);
+                try {
+                    mContext.startActivity(intent);
+                } catch (SecurityException e) {
+                    intent.setAction(Intent.ACTION_DIAL);
+                    mContext.startActivity(intent);
+                }
             }
         });
     }
