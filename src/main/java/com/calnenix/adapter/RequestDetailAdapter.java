@@ -109,10 +109,11 @@ public class RequestDetailAdapter extends RecyclerView.Adapter<RequestDetailAdap
                 holder.txtEstTime.setText("Est Time: "+valHP30.get(position).getEstimatedTime());
             }
 
-            // Status "3" changes only the label, text colour and background. It leaves the
-            // estimate row's visibility as it is.
+            // Status "3" changes the label, text colour and background, and hides the
+            // estimate row.
             if (valHP30.get(position).getServiceStatus().equalsIgnoreCase("3")) {
                 holder.txtReqStatus.setText("Mechanic met customer");
+                holder.rl_one_est.setVisibility(View.GONE);
                 holder.txtReqStatus.setTextColor(Color.WHITE);
                 holder.rl_one_2.setBackgroundColor(Color.parseColor("#3BB9FF"));//Blue
             }
@@ -150,13 +151,18 @@ public class RequestDetailAdapter extends RecyclerView.Adapter<RequestDetailAdap
         holder.imageCall_CALL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // ACTION_CALL places the call directly, without a dialer confirmation. It needs
-                // the CALL_PHONE permission to be granted.
+                // ACTION_CALL places the call directly, without a dialer confirmation. Without
+                // the CALL_PHONE permission granted, the dialer is opened with the number instead.
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 // The number is read at click time, using the position captured when the row was
                 // bound.
                 callIntent.setData(Uri.parse("tel:" + valHP30.get(position).getMobileNo()));
-                mContext.startActivity(callIntent);
+                try {
+                    mContext.startActivity(callIntent);
+                } catch (SecurityException e) {
+                    callIntent.setAction(Intent.ACTION_DIAL);
+                    mContext.startActivity(callIntent);
+                }
             }
         });
     }
