@@ -118,12 +118,16 @@ public class ServiceRequestListAdapter extends RecyclerView.Adapter<ServiceReque
            holder.csiratingh.setText(serviceList.get(position).getCSI_Rating());
            Log.d("csiratingh", serviceList.get(position).getCSI_Rating());
        }
+       else
+       {
+           holder.csiratingh.setVisibility(View.GONE);
+       }
 
        holder.txtDelLoc.setText(serviceList.get(position).getLOCATION());
 
 
-        // A null status skips every status block and the star rating. Only the "Request created"
-        // text from the else branch is set.
+        // A null status skips every status block and the star rating. The else branch shows it as
+        // "Request created", styled like "1".
         if(serviceList.get(position).getServiceStatus() != null) {
             if(serviceList.get(position).getServiceStatus().equalsIgnoreCase("1")) {
                 holder.txtReqStatus.setText("Request created");
@@ -200,8 +204,13 @@ public class ServiceRequestListAdapter extends RecyclerView.Adapter<ServiceReque
             }
 
             // getRating() is dereferenced without a null check, so any row with a non-null status
-            // must carry a non-null rating. Only "1" to "5" change the stars. For example, "3"
-            // fills stars one to three and sets four and five to the empty image.
+            // must carry a non-null rating. Stars start empty; only "1" to "5" fill them. For
+            // example, "3" fills stars one to three and leaves four and five empty.
+            holder.imageStar1.setImageResource(R.drawable.un_filled);
+            holder.imageStar2.setImageResource(R.drawable.un_filled);
+            holder.imageStar3.setImageResource(R.drawable.un_filled);
+            holder.imageStar4.setImageResource(R.drawable.un_filled);
+            holder.imageStar5.setImageResource(R.drawable.un_filled);
             if (!serviceList.get(position).getRating().equalsIgnoreCase("")) {
                 if (serviceList.get(position).getRating().equalsIgnoreCase("5")) {
                     holder.imageStar1.setImageResource(R.drawable.filled_star);
@@ -249,6 +258,9 @@ public class ServiceRequestListAdapter extends RecyclerView.Adapter<ServiceReque
                 Log.d("service-status",""+serviceList.get(position).getServiceStatus());
 
                 holder.txtReqStatus.setText("Request created");
+                holder.rl_one_2.setBackgroundColor(Color.parseColor("#DC143C"));
+                holder.rl_one_est.setVisibility(View.GONE);
+                holder.txtHMR.setVisibility(View.GONE);
 
             }
         // Only "1" means oil service. Any other non-null id, including unknown ones, is shown as a
@@ -303,10 +315,9 @@ public class ServiceRequestListAdapter extends RecyclerView.Adapter<ServiceReque
             public void onClick(View v) {
 
                 mSharedPreferences = mContext.getSharedPreferences(AtreePreferences.Atree_PREFERENCES, Context.MODE_PRIVATE);
-                // Here the status is dereferenced without a null check, so a tap requires a
-                // non-null status. "5" opens job complaints with the list and position; "1", "2"
-                // or an empty status open mechanic allocation; any other status ignores the tap.
-                if(serviceList.get(position).getServiceStatus().equalsIgnoreCase("5")) {
+                // "5" opens job complaints with the list and position; "1", "2" or an empty
+                // status open mechanic allocation; any other status, null included, ignores the tap.
+                if("5".equalsIgnoreCase(serviceList.get(position).getServiceStatus())) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("ARRAY_SERVICE", (Serializable)serviceList);
                     Intent intent = new Intent(mContext, WMJobComplaints.class);
@@ -314,7 +325,7 @@ public class ServiceRequestListAdapter extends RecyclerView.Adapter<ServiceReque
                     intent.putExtra("SIZE",position);
                     mContext.startActivity(intent);
 
-                } else if(serviceList.get(position).getServiceStatus().equalsIgnoreCase("1") || serviceList.get(position).getServiceStatus().equalsIgnoreCase("2") || serviceList.get(position).getServiceStatus().equalsIgnoreCase("")) {
+                } else if("1".equalsIgnoreCase(serviceList.get(position).getServiceStatus()) || "2".equalsIgnoreCase(serviceList.get(position).getServiceStatus()) || "".equalsIgnoreCase(serviceList.get(position).getServiceStatus())) {
 
                     // Mechanic allocation receives only the chassis and service numbers, not the
                     // list.
@@ -328,11 +339,16 @@ public class ServiceRequestListAdapter extends RecyclerView.Adapter<ServiceReque
         holder.imageCall_CALL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // ACTION_CALL places the call at once instead of opening the dialer. The app needs
-                // the CALL_PHONE permission granted, or startActivity throws a SecurityException.
+                // ACTION_CALL places the call at once instead of opening the dialer. Without the
+                // CALL_PHONE permission granted, the dialer is opened with the number instead.
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:"+serviceList.get(position).getMobileNo()));
-                mContext.startActivity(intent);
+                try {
+                    mContext.startActivity(intent);
+                } catch (SecurityException e) {
+                    intent.setAction(Intent.ACTION_DIAL);
+                    mContext.startActivity(intent);
+                }
             }
         });
     }
