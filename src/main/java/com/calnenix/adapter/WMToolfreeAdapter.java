@@ -206,9 +206,14 @@ public class WMToolfreeAdapter extends RecyclerView.Adapter<WMToolfreeAdapter.My
             }
 
             // Ratings "1" to "5" fill that many stars from the left and empty the rest. For
-            // example, "3" gives filled, filled, filled, empty, empty. Any other non-empty value
-            // leaves the star images as they were. Ratings are only read when the status is
+            // example, "3" gives filled, filled, filled, empty, empty. Any other value leaves
+            // all five stars empty. Ratings are only read when the status is
             // non-null.
+            holder.imageStar1.setImageResource(R.drawable.un_filled);
+            holder.imageStar2.setImageResource(R.drawable.un_filled);
+            holder.imageStar3.setImageResource(R.drawable.un_filled);
+            holder.imageStar4.setImageResource(R.drawable.un_filled);
+            holder.imageStar5.setImageResource(R.drawable.un_filled);
             if (!services.get(position).getRating().equalsIgnoreCase("")) {
 
                 if (services.get(position).getRating().equalsIgnoreCase("5")) {
@@ -308,12 +313,17 @@ public class WMToolfreeAdapter extends RecyclerView.Adapter<WMToolfreeAdapter.My
         holder.imageCall_CALL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // ACTION_CALL places the call directly instead of opening the dialer, and Android
-                // requires the CALL_PHONE permission for it.
+                // ACTION_CALL places the call directly instead of opening the dialer. Without the
+                // CALL_PHONE permission granted, the dialer is opened with the number instead.
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 // The number uses the position captured when this row was bound.
                 intent.setData(Uri.parse("tel:" + services.get(position).getMobileNo()));
-                mContext.startActivity(intent);
+                try {
+                    mContext.startActivity(intent);
+                } catch (SecurityException e) {
+                    intent.setAction(Intent.ACTION_DIAL);
+                    mContext.startActivity(intent);
+                }
             }
         });
     }
