@@ -14,6 +14,7 @@ import java.io.IOException;
 
 public class OkHttpDeleteHandler extends AsyncTask<Void, Void, Void> {
     Response response;
+    String responseBody;
     OkHttpClient client = new OkHttpClient();
     OkHttpListener mOkHttpListener;
 
@@ -44,7 +45,9 @@ public class OkHttpDeleteHandler extends AsyncTask<Void, Void, Void> {
                 .build();
         Log.i("REQUEST", "" + request);
         try {
-            response = client.newCall(request).execute();
+            Response r = client.newCall(request).execute();
+            responseBody = r.body().string();
+            response = r;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -64,7 +67,7 @@ public class OkHttpDeleteHandler extends AsyncTask<Void, Void, Void> {
 
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
-            sendResponse(response.body().string(), pageId, position);
+            sendResponse(responseBody, pageId, position);
 
         } catch (Exception e) {
             e.printStackTrace();
