@@ -12,6 +12,7 @@ import java.io.IOException;
 
 public class OkHttpGetHandler extends AsyncTask<Void, Void, Void> {
     Response response;
+    String responseBody;
     OkHttpClient client = new OkHttpClient();
     OkHttpListener mOkHttpListener;
 
@@ -33,6 +34,7 @@ public class OkHttpGetHandler extends AsyncTask<Void, Void, Void> {
         Log.i("REQUEST", "" + request);
         try {
             response = client.newCall(request).execute();
+            responseBody = response.body().string();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -47,7 +49,8 @@ public class OkHttpGetHandler extends AsyncTask<Void, Void, Void> {
 
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
-            sendResponse(response.body().string(), pageId);
+            if (responseBody == null) throw new IOException("unexpected code " + response.toString());
+            sendResponse(responseBody, pageId);
 
         } catch (Exception e) {
             e.printStackTrace();
