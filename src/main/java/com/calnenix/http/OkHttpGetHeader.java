@@ -13,6 +13,7 @@ import java.io.IOException;
 
 public class OkHttpGetHeader extends AsyncTask<Void, Void, Void> {
     Response response;
+    String body;
     OkHttpClient client = new OkHttpClient();
     OkHttpListener mOkHttpListener;
 
@@ -34,12 +35,15 @@ public class OkHttpGetHeader extends AsyncTask<Void, Void, Void> {
         final Request request = new Request.Builder()
                 .header("x-access-token",token)
                         .url(strUrl)
-                        .addHeader("Content-Type", "com/atreehealth/common/application/json")
+                        .addHeader("Content-Type", "application/json")
 
                         .build();
 
         try {
-            response = client.newCall(request).execute();
+            Response r = client.newCall(request).execute();
+            if (r.isSuccessful()) body = r.body().string();
+            else r.body().close();
+            response = r;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -60,7 +64,7 @@ public class OkHttpGetHeader extends AsyncTask<Void, Void, Void> {
 
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
-            sendResponse(response.body().string(),pageId);
+            sendResponse(body,pageId);
 
 
         } catch (Exception e) {
