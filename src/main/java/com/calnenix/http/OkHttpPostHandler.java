@@ -53,7 +53,10 @@ public class OkHttpPostHandler extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
         try {
-            if (!response.isSuccessful()) throw new IOException("unexpected code " + response.toString());
+            if (!response.isSuccessful()) {
+                response.body().close();
+                throw new IOException("unexpected code " + response.toString());
+            }
 
             Headers responseHeaders = response.headers();
             for (int i = 0, size = responseHeaders.size(); i < size; i++) {
