@@ -170,6 +170,9 @@ public class DetailPerformancePage extends Fragment implements OnChartValueSelec
         arrayListYearId.add("2023");
         arrayListYearId.add("2024");
         arrayListYearId.add("2025");
+        for (int y = 2026; y <= Calendar.getInstance().get(Calendar.YEAR); y++) {
+            arrayListYearId.add(String.valueOf(y));
+        }
 
         ArrayAdapter dataAdapterYear = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, arrayListYearId);
         dataAdapterYear.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -221,23 +224,21 @@ public class DetailPerformancePage extends Fragment implements OnChartValueSelec
 
     private void setData(String count, String range, String range1) {
         ArrayList<PieEntry> entries = new ArrayList<PieEntry>();
+        ArrayList<Integer> colors = new ArrayList<>();
 
         // Zero values get no slice
         if (!count.equalsIgnoreCase("0")) {
             entries.add(new PieEntry(Float.valueOf(count), ""));
+            colors.add(Color.rgb(245, 179, 66));
         }
         if (!range.equalsIgnoreCase("0")) {
             entries.add(new PieEntry(Float.valueOf(range), ""));
+            colors.add(Color.rgb(245, 66, 158));
         }
         if (!range1.equalsIgnoreCase("0")) {
             entries.add(new PieEntry(Float.valueOf(range1), ""));
+            colors.add(Color.rgb(0, 191, 255));
         }
-
-        ArrayList<Integer> colors = new ArrayList<>();
-
-        colors.add(Color.rgb(245, 179, 66));
-        colors.add(Color.rgb(245, 66, 158));
-        colors.add(Color.rgb(0, 191, 255));
 
         PieDataSet dataSet = new PieDataSet(entries, "");
         dataSet.setSliceSpace(1f);
@@ -920,7 +921,11 @@ public class DetailPerformancePage extends Fragment implements OnChartValueSelec
 
     @Override
     public void onOkHttpError(String errorMessage) {
-
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        if (getActivity() != null)
+            Utility.showSnackBar(getActivity(), "Unable to load data");
     }
 
     private void getCCM(String zccmID) {
