@@ -252,7 +252,10 @@ public class NotVisited extends Fragment implements OkHttpListener, SwipeRefresh
 
     @Override
     public void onOkHttpError(String error) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "Unable to load list. Please try again.", Toast.LENGTH_LONG).show();
+        }
     }
 
     @Override
