@@ -421,7 +421,7 @@ public class JBChassisDetails {
         }
 
         public Object getLoginId() {
-            return loginId;
+            return LoginId != null ? LoginId : loginId;
         }
 
         public void setLoginId(Object loginId) {
