@@ -156,13 +156,15 @@ public class DetailPage extends AppCompatActivity implements View.OnClickListene
                 binding.txtTot3Hour.setText(String.valueOf(Hrs3Enq));
             } catch (Exception e) {
                 e.printStackTrace();
+                Utility.showSnackBar(DetailPage.this, "Unable to load details");
             }
         }
     }
 
     @Override
     public void onOkHttpError(String callResponse) {
-
+        dialog.dismiss();
+        Utility.showSnackBar(DetailPage.this, "Unable to load details");
     }
 
     public void getDashboardDetails() {
