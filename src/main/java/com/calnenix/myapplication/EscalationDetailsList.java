@@ -363,6 +363,8 @@ public class EscalationDetailsList extends AppCompatActivity implements View.OnC
 
     @Override
     public void onOkHttpError(String callResponse) {
+        swipeRefreshLayout.setRefreshing(false);
+        Toast.makeText(EscalationDetailsList.this, "Unable to load data. Please try again.", Toast.LENGTH_LONG).show();
     }
 
     @Override
