@@ -137,11 +137,18 @@ public class LoyalityProgram extends AppCompatActivity implements OkHttpListener
             serviceMsgtype1Handler.execute(new Void[0]);
         } catch (Exception e) {
             e.printStackTrace();
+            if (this.dialog != null && this.dialog.isShowing()) {
+                this.dialog.dismiss();
+            }
         }
     }
 
     @Override
     public void onOkHttpError(String error) {
+        if (this.dialog != null && this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
+        Toast.makeText(this, "Something went wrong, please try again", 1).show();
     }
 
     @Override
@@ -154,7 +161,7 @@ public class LoyalityProgram extends AppCompatActivity implements OkHttpListener
             String respoString = "{\"master\":" + callResponse + "}";
             Log.i("search-res", respoString);
             this.jbLoyalityProgram = this.mGson.fromJson(respoString, JBLoyalityProgram.class);
-            if (this.jbLoyalityProgram.getMaster().getStatus().equalsIgnoreCase("Success")) {
+            if (this.jbLoyalityProgram.getMaster().getStatus().equalsIgnoreCase("Success") && this.jbLoyalityProgram.getMaster().getData() != null && !this.jbLoyalityProgram.getMaster().getData().isEmpty()) {
                 this.binding.editName.setText(this.jbLoyalityProgram.getMaster().getData().get(0).getName());
                 this.binding.editpDate.setText(this.jbLoyalityProgram.getMaster().getData().get(0).getPurchase());
                 this.binding.editMobile.setText(this.jbLoyalityProgram.getMaster().getData().get(0).getMobile());
@@ -167,6 +174,8 @@ public class LoyalityProgram extends AppCompatActivity implements OkHttpListener
                 } else {
                     this.binding.editLMobile.setText(this.jbLoyalityProgram.getMaster().getData().get(0).getMobile());
                 }
+            } else {
+                this.jbLoyalityProgram = null;
             }
         }
         if (pageId == 2) {
@@ -202,6 +211,8 @@ public class LoyalityProgram extends AppCompatActivity implements OkHttpListener
             } else {
                 this.searchType = "3";
             }
+        } else {
+            this.searchType = "";
         }
     }
 
