@@ -231,7 +231,9 @@ public class MechanicAllocation extends AppCompatActivity implements View.OnClic
                 }
                 break;
             case R.id.editEDate:
-                fromDatePickerDialog.show();
+                if (fromDatePickerDialog != null) {
+                    fromDatePickerDialog.show();
+                }
                 break;
             case R.id.btnsubmit:
                 if (Utility.isNetworkAvailable(this)) {
@@ -281,7 +283,7 @@ public class MechanicAllocation extends AppCompatActivity implements View.OnClic
             }
             Log.i("date--", binding.editEDate.getText().toString());
             Log.i("time--", binding.editETime.getText().toString());
-            Log.i("time--", strPhone);
+            Log.i("time--", "" + strPhone);
             Log.i("time--", binding.editPhone.getText().toString());
             String Url = "http://203.0.113.10:8068/TigerAPI/api/Account/AddMechanicAllocation?strServiceNo=" + serviceNO + "&strChassisNo=" + chassisNO + "&strCustomerID=" + custID +
                     "&strDealerCode=" + JBAtreePreferences.getDealerID(mSharedPreferences) + "&AllocationDate=" + date + "&AllocationTime=" + time + "&ReqTypeID=" + rt +
@@ -358,7 +360,7 @@ public class MechanicAllocation extends AppCompatActivity implements View.OnClic
                     }
                 });
                 getMechanicList();
-                if (!strJobType.equalsIgnoreCase("")) {
+                if (!strJobType.equalsIgnoreCase("") && mArrayListJobTypeId.contains(strJobType)) {
                     int position = mArrayListJobTypeId.indexOf(strJobType);
                     String joTypeName = mArrayListJobType.get(position);
                     ArrayAdapter wk = (ArrayAdapter) binding.spinnerJobType.getAdapter();
@@ -426,6 +428,7 @@ public class MechanicAllocation extends AppCompatActivity implements View.OnClic
                 }
             }
         } else if (TAG == 2) {
+            dialog.dismiss();
             String status = "";
             mGson = new Gson();
             String job = "{\"master\":" + response + "}";
@@ -540,6 +543,8 @@ public class MechanicAllocation extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onOkHttpError(String t) {
+        dialog.dismiss();
+        Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_LONG).show();
     }
 
     public void showAlertDialog(Activity activity) {
