@@ -64,7 +64,7 @@ public class MechanicTicketList extends AppCompatActivity implements View.OnClic
     Spinner spinner;
     ArrayAdapter<String> spinnerArrayAdapterDistrict;
     String spinneritem;
-    String selectdata;
+    String selectdata = "All";
 
     List<String> arrayList = new ArrayList<>();
 
@@ -197,7 +197,8 @@ public class MechanicTicketList extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onOkHttpError(String error) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        Toast.makeText(this, "Unable to load tickets. Please try again.", Toast.LENGTH_LONG).show();
     }
 
     @Override
