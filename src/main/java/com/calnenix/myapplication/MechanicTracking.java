@@ -33,6 +33,7 @@ import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.RequestBody;
 import com.to.activity.IssueResolutionDataActivity;
 
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -108,7 +109,7 @@ public class MechanicTracking extends AppCompatActivity implements OkHttpListene
 
 
 
-            Log.i("OTPhaiii",serviceStatus);
+            Log.i("OTPhaiii",String.valueOf(serviceStatus));
             if(rt!=null){
                 if(rt.equalsIgnoreCase("1")){
                     binding.editTehsil.setText("Oil Service");
@@ -227,7 +228,7 @@ public class MechanicTracking extends AppCompatActivity implements OkHttpListene
         binding.imageTick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(serviceStatus.equalsIgnoreCase("2")||strOTPRequest.equalsIgnoreCase("")){
+                if("2".equalsIgnoreCase(serviceStatus)||strOTPRequest.equalsIgnoreCase("")){
                     binding.imageTick.setImageDrawable(tempImage1);
                     sendOTP(mobile,serviceNO);
                 }
@@ -266,7 +267,7 @@ public class MechanicTracking extends AppCompatActivity implements OkHttpListene
                         String otpSend = binding.edtFirstOtp.getText().toString() + binding.edtSecondOtp.getText().toString() + binding.edtThirdOtp.getText().toString() +
                                 binding.edtFourthOtp.getText().toString();
                         if (strOTPRequest.equalsIgnoreCase(otpSend)) {
-                            String current_date = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss", Locale.ENGLISH).format(new Date());
+                            String current_date = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH).format(new Date());
                             Log.i("current_date", current_date);
                             getMechanicOTP(mobile, serviceNO, otpSend, current_date);
 
@@ -640,7 +641,7 @@ public class MechanicTracking extends AppCompatActivity implements OkHttpListene
         try {
             String s = binding.editDetails.getText().toString().equalsIgnoreCase("") ? "N/A" : binding.editDetails.getText().toString();
             OkHttpPostHandler okHttpGetHandler = new OkHttpPostHandler("http://203.0.113.10:8068/TigerAPI/api/" + "Account/AddMechanicTicket" + "?strMobile=" +
-                    mobile+"&strServiceNo="+serviceNO+"&strChassisNo="+ chassisNO+"&strTicketDetail="+s.replaceAll(" ", "%20")+"&strHMRReading="+HMR_Red.replaceAll(" ", "%20")+"&LoginID="+ JBAtreePreferences.getLoginId(mSharedPreferences)+"&COMPLAINT_REQ="+binding.editTehsil.getText().toString().replaceAll(" ", "%20"), null, this, 2, "");
+                    mobile+"&strServiceNo="+serviceNO+"&strChassisNo="+ chassisNO+"&strTicketDetail="+URLEncoder.encode(s, "UTF-8").replace("+", "%20")+"&strHMRReading="+URLEncoder.encode(HMR_Red, "UTF-8").replace("+", "%20")+"&LoginID="+ JBAtreePreferences.getLoginId(mSharedPreferences)+"&COMPLAINT_REQ="+binding.editTehsil.getText().toString().replaceAll(" ", "%20"), null, this, 2, "");
             okHttpGetHandler.execute();
         } catch (Exception e) {
             e.printStackTrace();
