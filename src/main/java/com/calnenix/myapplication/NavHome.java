@@ -53,8 +53,10 @@ public class NavHome extends FragmentActivity implements NavigationView.OnNaviga
         txtName.setText(JBAtreePreferences.getUserName(mSharedPreferences));
 
         fragmentManager = getSupportFragmentManager();
-        fragmentManager.beginTransaction()
-                .add(R.id.container, new RedemptionPoint()).commit();
+        if (savedInstanceState == null) {
+            fragmentManager.beginTransaction()
+                    .add(R.id.container, new RedemptionPoint()).commit();
+        }
         toolbar.setTitle("Redemption Points");
     }
 
