@@ -48,8 +48,10 @@ public class NavItlTeam extends FragmentActivity  implements NavigationView.OnNa
         txtName.setText(JBAtreePreferences.getUserName(mSharedPreferences));
 
         fragmentManager = getSupportFragmentManager();
-        fragmentManager.beginTransaction()
-                .add(R.id.container, new DetailPerformancePage()).commit();
+        if (savedInstanceState == null) {
+            fragmentManager.beginTransaction()
+                    .add(R.id.container, new DetailPerformancePage()).commit();
+        }
         toolbar.setTitle("Dashboard");
 
     }
