@@ -190,6 +190,9 @@ public class OpenRequestDetails extends AppCompatActivity implements OnChartValu
     @Override
     protected void onResume() {
         super.onResume();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.open_request_graph);
         initial();
         binding.escDays.setOnClickListener(new View.OnClickListener() {
@@ -385,7 +388,10 @@ public class OpenRequestDetails extends AppCompatActivity implements OnChartValu
 
     @Override
     public void onOkHttpError(String errorResponse) {
-
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        Utility.showSnackBar(OpenRequestDetails.this, "Unable to load data");
     }
 
     public void setLegends(String requestRaised, String mechAllocated, String mechMetCst, String jobCardOpen, String mechStarted) {
