@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.RequestBody;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 
 public class RequeatDetails extends AppCompatActivity implements View.OnClickListener, OkHttpListener, SwipeRefreshLayout.OnRefreshListener {
@@ -193,8 +194,8 @@ public class RequeatDetails extends AppCompatActivity implements View.OnClickLis
         String json = "{ }";
         try {
             RequestBody body = RequestBody.create(JSON, json);
-            OkHttpGetHandler dealerDetails = new OkHttpGetHandler("http://203.0.113.10:8068/TigerAPI/api/Account/GetDashboardRequestDetail?"+"DealerCode="+strDealerId+"&strMonth="+monthId+"&strYear="
-                    +JBAtreePreferences.getYearId(mSharedPreferences) +"&SHUserID="+shUserId+"&ZCCMID="+zccmid+"&CCMID="+ccmid+"&CCEID="+cceid+"&StateID="+stateID+"&strRequestStatus="+requestStatus, RequeatDetails.this, 1);
+            OkHttpGetHandler dealerDetails = new OkHttpGetHandler("http://203.0.113.10:8068/TigerAPI/api/Account/GetDashboardRequestDetail?"+"DealerCode="+URLEncoder.encode(strDealerId, "UTF-8")+"&strMonth="+monthId+"&strYear="
+                    +JBAtreePreferences.getYearId(mSharedPreferences) +"&SHUserID="+shUserId+"&ZCCMID="+zccmid+"&CCMID="+ccmid+"&CCEID="+cceid+"&StateID="+stateID+"&strRequestStatus="+URLEncoder.encode(String.valueOf(requestStatus), "UTF-8"), RequeatDetails.this, 1);
             dealerDetails.execute();
 
         } catch (Exception e) {
@@ -261,7 +262,8 @@ public class RequeatDetails extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onOkHttpError(String error) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        Toast.makeText(RequeatDetails.this, "Unable to load request details.", Toast.LENGTH_LONG).show();
     }
 
     @Override
