@@ -133,7 +133,7 @@ public class SHCloseRequest extends AppCompatActivity implements OkHttpListener,
                 @Override
                 public void onClick(View v) {
 
-                    Intent callIntent = new Intent(Intent.ACTION_CALL);
+                    Intent callIntent = new Intent(Intent.ACTION_DIAL);
                     callIntent.setData(Uri.parse("tel:" + valHP30.get(position).getMobileNo()));
                     startActivity(callIntent);
 
@@ -220,11 +220,14 @@ public class SHCloseRequest extends AppCompatActivity implements OkHttpListener,
                             msgB.show();
 
                             finish();
+                        } else {
+                            Toast.makeText(SHCloseRequest.this, msg, Toast.LENGTH_LONG).show();
                         }
 
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(SHCloseRequest.this, "Unable to update request", Toast.LENGTH_LONG).show();
                 }
 
 
@@ -235,7 +238,8 @@ public class SHCloseRequest extends AppCompatActivity implements OkHttpListener,
 
     @Override
     public void onOkHttpError(String error) {
-
+        dialog.dismiss();
+        Toast.makeText(SHCloseRequest.this, "Request failed, please try again", Toast.LENGTH_LONG).show();
     }
 
     @Override
