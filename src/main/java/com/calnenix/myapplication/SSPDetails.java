@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -108,7 +109,9 @@ public class SSPDetails extends AppCompatActivity implements OkHttpListener {
                 Log.i("ssp_list-details", jsonMaster);
 
                 mJbSSPDetails = mGson.fromJson(jsonMaster, JBSSPDetails.class);
-                txtCPoints.setText(mJbSSPDetails.getMaster().get(0).getUser_Total());
+                if (mJbSSPDetails != null && mJbSSPDetails.getMaster() != null && !mJbSSPDetails.getMaster().isEmpty()) {
+                    txtCPoints.setText(mJbSSPDetails.getMaster().get(0).getUser_Total());
+                }
                 SSPDetailsAdapter adapter = new SSPDetailsAdapter(SSPDetails.this, mJbSSPDetails.getMaster());
                 if (mJbSSPDetails != null) {
 
@@ -123,6 +126,7 @@ public class SSPDetails extends AppCompatActivity implements OkHttpListener {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(SSPDetails.this, "Unable to load details", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -130,6 +134,9 @@ public class SSPDetails extends AppCompatActivity implements OkHttpListener {
 
     @Override
     public void onOkHttpError(String error) {
-
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        Toast.makeText(SSPDetails.this, "Unable to load details", Toast.LENGTH_SHORT).show();
     }
 }
