@@ -128,7 +128,7 @@ public class VillageWiseDetails extends AppCompatActivity implements OkHttpListe
                 Log.i("district_names",master);
                 mGson = new Gson();
                 mJbDestrict = mGson.fromJson(master, JBDestrict.class);
-                if (mJbDestrict.getMaster().get(0).getStatus().equalsIgnoreCase("Success")) {
+                if (mJbDestrict.getMaster().size() > 0 && mJbDestrict.getMaster().get(0).getStatus().equalsIgnoreCase("Success")) {
                     mArrayListDistrictName = new ArrayList<>();
                     mArrayListDistrictId = new ArrayList<>();
                     mArrayListDistrictName.add("Select District");
@@ -177,7 +177,7 @@ public class VillageWiseDetails extends AppCompatActivity implements OkHttpListe
                 String master = "{\"master\":" + response + "}";
                 Log.i("tehsil_names",master);
                 mJbTehsil = mGson.fromJson(master, JBTehsil.class);
-                if (mJbTehsil.getMaster().get(0).getStatus().equalsIgnoreCase("Success")) {
+                if (mJbTehsil.getMaster().size() > 0 && mJbTehsil.getMaster().get(0).getStatus().equalsIgnoreCase("Success")) {
                     mArrayListTehsilName = new ArrayList<>();
                     mArrayListTehsilId = new ArrayList<>();
                     mArrayListTehsilName.add("Select Tehsil");
@@ -304,12 +304,12 @@ public class VillageWiseDetails extends AppCompatActivity implements OkHttpListe
 
                 // average retention over all villages in the list
                 double Tacre = Double.parseDouble(String.valueOf(totalRetainP));
-                double total = Tacre/masSize;
+                double total = masSize > 0 ? Tacre/masSize : 0;
                 binding.totpercon.setText(String.valueOf(total));
 
                 double Tacre1 = Double.parseDouble(String.valueOf(totalRetainP));
                 double Tpercon1 = Double.parseDouble(String.valueOf(masSize));
-                double total1 = Tacre1/Tpercon1;
+                double total1 = Tpercon1 > 0 ? Tacre1/Tpercon1 : 0;
 
                 binding.txtRetPerp.setText(String.valueOf(total1));
 
@@ -333,7 +333,10 @@ public class VillageWiseDetails extends AppCompatActivity implements OkHttpListe
 
         @Override
         public void onOkHttpError(String error) {
-
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            Utility.showSnackBar(VillageWiseDetails.this, "Unable to load data, please try again");
         }
 
         private void getTehsil(String districtId) {
