@@ -231,6 +231,7 @@ public class WMCRDashboard extends AppCompatActivity implements OkHttpListener, 
 
             } else {
                 Toast.makeText(this, "Server issue", Toast.LENGTH_LONG).show();
+                return;
             }
 
             Long reaPerOld,reaPerCurrent, reaPerNew, reaPerOldR, reaPerCurrentR, reaPerNewR;
@@ -288,6 +289,10 @@ public class WMCRDashboard extends AppCompatActivity implements OkHttpListener, 
             Log.i("response-dashboard", dashboardcall);
             binding.swipeContainer.setRefreshing(false);
             JBCRDashboard dashboardCR = mGson.fromJson(dashboardcall, JBCRDashboard.class);
+            if (dashboardCR == null || dashboardCR.getMaster() == null) {
+                Toast.makeText(this, "Server issue", Toast.LENGTH_LONG).show();
+                return;
+            }
             SADashboardAdapter villAdapter = new SADashboardAdapter(this, dashboardCR.getMaster());
 
             if (dashboardCR != null) {
@@ -336,7 +341,7 @@ public class WMCRDashboard extends AppCompatActivity implements OkHttpListener, 
 
             double totConv;
             totConv= Double.parseDouble(String.valueOf(conversionP));
-            binding.txtTotConv.setText(String.valueOf(totConv/TotRet));
+            binding.txtTotConv.setText(String.valueOf(TotRet == 0 ? 0 : totConv/TotRet));
 
             double totRetPer,totRet;
             totRet= Double.parseDouble(String.valueOf(JBAtreePreferences.getTotal(mSharedPreferences)));
@@ -350,7 +355,8 @@ public class WMCRDashboard extends AppCompatActivity implements OkHttpListener, 
 
     @Override
     public void onOkHttpError(String result) {
-
+        binding.swipeContainer.setRefreshing(false);
+        Toast.makeText(this, "Server issue", Toast.LENGTH_LONG).show();
     }
 
     public void WMDashboard() {
