@@ -120,6 +120,8 @@ public class WMRequest extends AppCompatActivity implements View.OnClickListener
                     /* The "if (i > 0)" means "the first element shoud not be handled" */
                     Log.i("state--", adapterView.getItemAtPosition(i).toString());
                     rt = adapterView.getItemAtPosition(i).toString();
+                } else {
+                    rt = "";
                 }
             }
 
@@ -140,6 +142,8 @@ public class WMRequest extends AppCompatActivity implements View.OnClickListener
                     /* The "if (i > 0)" means "the first element shoud not be handled" */
                     Log.i("state--", adapterView.getItemAtPosition(i).toString());
                     tc = adapterView.getItemAtPosition(i).toString();
+                } else {
+                    tc = "";
                 }
             }
 
@@ -281,6 +285,9 @@ public class WMRequest extends AppCompatActivity implements View.OnClickListener
                 strCustomerID = mJbServiceDetails.getMaster().get(0).getCustmerID();
                 strDealerCode = mJbServiceDetails.getMaster().get(0).getDealercode();
 
+            } else {
+                strCustomerID = "";
+                strDealerCode = "";
             }
 
         }
@@ -386,6 +393,9 @@ public class WMRequest extends AppCompatActivity implements View.OnClickListener
 
     @Override
     public void onOkHttpError(String error) {
-
+        dialog.dismiss();
+        Toast toast = Toast.makeText(WMRequest.this, "Unable to connect. Please try again.", Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.CENTER_VERTICAL|Gravity.CENTER_HORIZONTAL, 0, 0);
+        toast.show();
     }
 }
