@@ -34,6 +34,7 @@ import com.calnenix.sharedprefrences.JBAtreePreferences;
 import com.calnenix.utlity.Utility;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.RequestBody;
 
@@ -158,9 +159,14 @@ public class WMSkysmart extends Fragment implements View.OnClickListener, OkHttp
             String responseRes = "{\"master\":" + callResponse + "}";
             Log.i("responsehaiii", responseRes);
             mGson = new Gson();
-            mJbServiceDetails = mGson.fromJson(responseRes, JBServiceRequestList.class);
+            try {
+                mJbServiceDetails = mGson.fromJson(responseRes, JBServiceRequestList.class);
+            } catch (JsonSyntaxException e) {
+                mJbServiceDetails = null;
+            }
             swipeRefreshLayout.setRefreshing(false);
-            if (mJbServiceDetails.getMaster().get(0).getStatus().equalsIgnoreCase("Success")) {
+            if (mJbServiceDetails != null && mJbServiceDetails.getMaster() != null && !mJbServiceDetails.getMaster().isEmpty()
+                    && mJbServiceDetails.getMaster().get(0).getStatus().equalsIgnoreCase("Success")) {
                 ArrayList<JBServiceRequestList.MasterBean> mFilterList = new ArrayList<JBServiceRequestList.MasterBean>();
                 if (!mFilterList.isEmpty()) {
                     mFilterList.clear();
@@ -243,7 +249,10 @@ public class WMSkysmart extends Fragment implements View.OnClickListener, OkHttp
 
     @Override
     public void onOkHttpError(String errorRespose) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "Unable to load data. Please try again.", Toast.LENGTH_LONG).show();
+        }
     }
 
     @TargetApi(Build.VERSION_CODES.M)
