@@ -42,7 +42,7 @@ public class AtreePreferences {
      * Int value fields have no initializer and start at 0, not empty.
      */
     public static   int INST1_VALUE;
-    public static   String INST2 = "inst1";
+    public static   String INST2 = "inst2";
     public static   int INST2_VALUE;
     public static   String INST3 = "inst3";
     public static   int INST3_VALUE;
