@@ -379,7 +379,6 @@ public class CRMechanicComplete extends AppCompatActivity implements OkHttpListe
         if (responseCode == 1) {
             dialog.dismiss();
             Log.i("crm--response", responseString);
-            finish();
             JSONObject json;
             try {
                 json = new JSONObject(responseString);
@@ -387,16 +386,23 @@ public class CRMechanicComplete extends AppCompatActivity implements OkHttpListe
                 if (Status.equalsIgnoreCase("success")) {
                     Toast.makeText(CRMechanicComplete.this, "Mechanic complete job.", Toast.LENGTH_LONG).show();
                     finish();
+                } else {
+                    Toast.makeText(CRMechanicComplete.this, "Unable to save. Please try again.", Toast.LENGTH_LONG).show();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(CRMechanicComplete.this, "Unable to save. Please try again.", Toast.LENGTH_LONG).show();
             }
+        } else {
+            dialog.dismiss();
+            Toast.makeText(CRMechanicComplete.this, "Unable to save. Please try again.", Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
     public void onOkHttpError(String result) {
-
+        dialog.dismiss();
+        Toast.makeText(CRMechanicComplete.this, "Unable to save. Please try again.", Toast.LENGTH_LONG).show();
         Log.i("ffsave_list", result.toString());
     }
 
@@ -411,8 +417,11 @@ public class CRMechanicComplete extends AppCompatActivity implements OkHttpListe
             String s = new SimpleDateFormat("MM-dd-yyyy", Locale.US).format(oneWayTripDate);
 
             SimpleDateFormat inputd1 = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-            Date oneWayTripDate1 = inputd1.parse(binding.editEDate.getText().toString());
-            String sd = new SimpleDateFormat("MM-dd-yyyy", Locale.US).format(oneWayTripDate1);
+            String sd = "00:00:00";
+            if (!binding.editEDate.getText().toString().equalsIgnoreCase("")) {
+                Date oneWayTripDate1 = inputd1.parse(binding.editEDate.getText().toString());
+                sd = new SimpleDateFormat("MM-dd-yyyy", Locale.US).format(oneWayTripDate1);
+            }
 
             JSONObject requestJson = new JSONObject();
             requestJson.put("CustomerID", String.valueOf(customerList.get(position).getCustomerID()));
@@ -454,6 +463,8 @@ public class CRMechanicComplete extends AppCompatActivity implements OkHttpListe
 
         } catch (Exception e) {
             e.printStackTrace();
+            dialog.dismiss();
+            Toast.makeText(CRMechanicComplete.this, "Unable to save. Please try again.", Toast.LENGTH_LONG).show();
         }
     }
 
