@@ -64,6 +64,7 @@ public class CRMechanicList extends AppCompatActivity implements View.OnClickLis
     RadioButton radioFollowVisit;
 
     LinearLayoutManager verticalLayout;
+    TextWatcher chassisWatcher;
 
     public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
@@ -131,7 +132,6 @@ public class CRMechanicList extends AppCompatActivity implements View.OnClickLis
                                                         @Override
                                                         public void onClick(View v) {
                                                             if (strVillageId.isEmpty()) {
-                                                                followvisit(strVillageId);
                                                                 Toast.makeText(CRMechanicList.this, "Please Select Village", Toast.LENGTH_SHORT).show();
                                                             } else {
                                                                 Log.d("checkidddd",strVillageId);
@@ -352,7 +352,7 @@ public class CRMechanicList extends AppCompatActivity implements View.OnClickLis
 
 
                 extraval ="0";
-                mServiceRequestListAdapter = new CrMechnicAdapter(CRMechanicList.this, (ArrayList<JBCRCustomerList.MasterBean>) mJbServiceDetails.getMaster(), strVillageCategory,strVillageId,extraval);
+                mServiceRequestListAdapter = new CrMechnicAdapter(CRMechanicList.this, new ArrayList<JBCRCustomerList.MasterBean>(), strVillageCategory,strVillageId,extraval);
                 verticalLayout = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                 binding.listTicketList.setLayoutManager(verticalLayout);
                 binding.listTicketList.setAdapter(mServiceRequestListAdapter);
@@ -379,7 +379,7 @@ public class CRMechanicList extends AppCompatActivity implements View.OnClickLis
                 }else {
                     mServiceRequestListAdapter.notifyDataSetChanged();
                 }
-            }else {
+            }else if (mServiceRequestListAdapter != null) {
                 mServiceRequestListAdapter.updated();
             }
         }
@@ -402,7 +402,7 @@ public class CRMechanicList extends AppCompatActivity implements View.OnClickLis
                 }else {
                     mServiceRequestListAdapter.notifyDataSetChanged();
                 }
-            }else {
+            }else if (mServiceRequestListAdapter != null) {
                 mServiceRequestListAdapter.notifyDataSetChanged();
             }
         }
@@ -411,7 +411,8 @@ public class CRMechanicList extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onOkHttpError(String error) {
-
+        dialog.dismiss();
+        Toast.makeText(CRMechanicList.this, "Unable to load data. Please try again", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -481,9 +482,11 @@ public class CRMechanicList extends AppCompatActivity implements View.OnClickLis
             mServiceRequestListAdapter.notifyDataSetChanged();
         }
 
-        binding.editTextChassis.addTextChangedListener(new TextWatcher() {
+        binding.editTextChassis.removeTextChangedListener(chassisWatcher);
+        binding.editTextChassis.addTextChangedListener(chassisWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                if (mServiceRequestListAdapter == null) return;
 
                 if (s.length() > 3) {
                     if (!s.equals(""))
@@ -497,6 +500,7 @@ public class CRMechanicList extends AppCompatActivity implements View.OnClickLis
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (mServiceRequestListAdapter == null) return;
 
                 if (s.length() > 3) {
                     if (!s.equals(""))
@@ -510,6 +514,7 @@ public class CRMechanicList extends AppCompatActivity implements View.OnClickLis
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (mServiceRequestListAdapter == null) return;
                 mServiceRequestListAdapter.notifyDataSetChanged();
             }
         });
