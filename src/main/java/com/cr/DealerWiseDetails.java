@@ -182,7 +182,10 @@ public class DealerWiseDetails extends AppCompatActivity implements OkHttpListen
 
     @Override
     public void onOkHttpError(String s) {
-
+        if (null != dialog && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        Utility.showSnackBar(this, "Unable to load report");
     }
 
     private void intial() {
@@ -303,7 +306,7 @@ public class DealerWiseDetails extends AppCompatActivity implements OkHttpListen
             binding.txtOld.setText(String.valueOf(oldCustlst));
             binding.txtNew.setText(String.valueOf(newCustlst));
             binding.txtCurrent.setText(String.valueOf(currntCustlst1));
-            binding.txtTotal.setText(String.valueOf(Double.parseDouble(String.valueOf(toCustlst))/size));
+            binding.txtTotal.setText(String.valueOf(toCustlst));
             binding.txtRetPer.setText(String.valueOf(Double.parseDouble(String.valueOf(reherentList))/size));
 
         }
