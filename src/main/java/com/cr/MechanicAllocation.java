@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -62,7 +63,8 @@ public class MechanicAllocation extends AppCompatActivity implements OkHttpListe
 
     @Override
     public void onOkHttpError(String s) {
-
+        dialog.dismiss();
+        Toast.makeText(this, "Unable to load report. Please try again.", Toast.LENGTH_SHORT).show();
     }
 
     @Override
