@@ -50,9 +50,10 @@ public class CrMechnicAdapter extends RecyclerView.Adapter<CrMechnicAdapter.MyVi
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<JBCRCustomerList.MasterBean> result;
                 // An empty query restores the full list by reference, not a copy.
                 if (charString.isEmpty()) {
-                    contactListFiltered = valHP30;
+                    result = valHP30;
                 } else {
                     // Matching is a case-insensitive substring test, so "ab1" matches chassis
                     // "XAB123".
@@ -66,11 +67,11 @@ public class CrMechnicAdapter extends RecyclerView.Adapter<CrMechnicAdapter.MyVi
                         }
                     }
 
-                    contactListFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = contactListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -142,7 +143,7 @@ public class CrMechnicAdapter extends RecyclerView.Adapter<CrMechnicAdapter.MyVi
         holder.txtTM.setText(contactListFiltered.get(position).getModelName());
         holder.txtDays.setText(String.valueOf(contactListFiltered.get(position).getCount()));
         // Parsing and reformatting with the same pattern pads day and month to two digits. If
-        // parsing fails, the DOD text is left unchanged.
+        // parsing fails, the raw delivery date is shown.
         SimpleDateFormat sdfInput = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
 
         try {
@@ -150,6 +151,7 @@ public class CrMechnicAdapter extends RecyclerView.Adapter<CrMechnicAdapter.MyVi
             holder.txtDOD.setText("DOD :"+formattedDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.txtDOD.setText("DOD :"+contactListFiltered.get(position).getDeliveryDate());
         }
         // The visit date is shown only when extraval is "3". Otherwise the view is hidden, so
         // recycled rows do not keep it.
