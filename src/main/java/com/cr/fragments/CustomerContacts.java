@@ -204,7 +204,10 @@ public class CustomerContacts extends Fragment implements OkHttpListener {
 
     @Override
     public void onOkHttpError(String s) {
-
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        if (getActivity() != null)
+            Toast.makeText(getActivity(), "Server issue", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -230,6 +233,7 @@ public class CustomerContacts extends Fragment implements OkHttpListener {
                         Integer.valueOf(mJbcrwm.getMaster().get(0).getCurrentJob());
             } else {
                 Toast.makeText(getActivity(), "Server issue", Toast.LENGTH_LONG).show();
+                return;
             }
 
             binding.circularProgressOld.setProgressColor(getResources().getColor(R.color.mtr_orng));
