@@ -302,7 +302,7 @@ public class WMMechanicAllocation extends AppCompatActivity implements OkHttpLis
                     if (mJbVillageNames.getMaster().get(i).getVillageName() != null) {
                         mArrayListVillageName.add(mJbVillageNames.getMaster().get(i).getVillageName());
                         mArrayListVillageId.add(mJbVillageNames.getMaster().get(i).getVillageID());
-                        mArrayListDistrictId.add(mJbVillageNames.getMaster().get(i).getChassis());
+                        mArrayListChassis.add(mJbVillageNames.getMaster().get(i).getChassis());
                     }
                 }
                 spinnerVillage.setItems(mArrayListVillageName, "Select villages name", new MultiSpinner.MultiSpinnerListener() {
@@ -322,7 +322,7 @@ public class WMMechanicAllocation extends AppCompatActivity implements OkHttpLis
                                     Log.d("datahaiii", mJbVillageNames.getMaster().get(j).getVillageName());
                                     Log.d("datahaiii", myList.get(k));
                                     Log.d("datahaiii", mJbVillageNames.getMaster().get(j).getVillageID());
-                                    if (j > 0) {
+                                    if (spinnerBuffer.length() > 0) {
                                         spinnerBuffer.append(",");
                                         chassisBuffer.append(",");
                                         if (!mJbVillageNames.getMaster().get(j).getVillageName().contains("(")) {
@@ -448,7 +448,9 @@ public class WMMechanicAllocation extends AppCompatActivity implements OkHttpLis
 
     @Override
     public void onOkHttpError(String error) {
-
+        if (dialog.isShowing())
+            dialog.dismiss();
+        Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_LONG).show();
     }
 
     @Override
