@@ -94,9 +94,9 @@ public interface MedicineDao {
                             String distance);
 
     /**
-     * Always writes the literal 'Checked' to every row with this ChassisNo.
+     * Writes the given InstallationStatus to every row with this ChassisNo.
      */
-    @Query("UPDATE tblInstallation SET InstallationStatus='Checked' WHERE ChassisNo = :ChassisNo")
+    @Query("UPDATE tblInstallation SET InstallationStatus = :InstallationStatus WHERE ChassisNo = :ChassisNo")
     void updateInstallationCheck(String ChassisNo,String InstallationStatus);
 
     @Query("UPDATE tblInserted SET Checklist_id = :Checklist_id ," +
