@@ -320,7 +320,7 @@ public final class MedicineDao_Impl implements MedicineDao {
     this.__preparedStmtOfUpdatechassiimage = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE saveimages SET Chassisno = ?, Customertracterphoto = ?, csnuploadphoto = ?, logintype = ?";
+        final String _query = "UPDATE saveimages SET Chassisno = ?, Customertracterphoto = ?, csnuploadphoto = ?, logintype = ? WHERE Chassisno = ?";
         return _query;
       }
     };
@@ -450,8 +450,8 @@ public final class MedicineDao_Impl implements MedicineDao {
     }
   }
 
-  // Arguments bind in the same order as the SET columns, and a null argument writes NULL to its
-  // column.
+  // Arguments bind in the same order as the SET columns, then chassisNo again as the WHERE key,
+  // and a null argument writes NULL to its column.
   @Override
   public void updatechassiimage(final String chassisNo, final String CustomerTractorImageo,
       final String CsnImageo, final String loginido) {
@@ -484,6 +484,12 @@ public final class MedicineDao_Impl implements MedicineDao {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, loginido);
+    }
+    _argIndex = 5;
+    if (chassisNo == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, chassisNo);
     }
     // If the execute throws, setTransactionSuccessful is skipped and endTransaction rolls the
     // change back.
