@@ -178,6 +178,7 @@ public class QueryData {
         IssueResolutionDataActivity callbacckk;
 
         public onCheckUpdatechassimage(IssueResolutionDataActivity saveChecklist, String chassisNoo, String CustomerTractorImage, String CsnImage, String loginid, IssueResolutionDataActivity checklistt) {
+            this.context = saveChecklist;
             this.callbacckk= checklistt;
             this.chassisNo = chassisNoo;
             this.CustomerTractorImageo =  CustomerTractorImage;
@@ -224,6 +225,7 @@ public class QueryData {
 
         public onCheckUpdatechass(SaveChecklist saveChecklist, String checklistiddd, String loginIdd, String checkStatusdd, String chassisNoo, String imagee, String spinnerValue, String conokk, String remarks, SaveChecklist checklist) {
 
+            this.context = saveChecklist;
             this.callbackkk= checklist;
 
             this.checklistiddd = checklistiddd;
@@ -263,7 +265,7 @@ public class QueryData {
 
 
     /**
-     * Marks every installation row with this chassis number as 'Checked'.
+     * Writes the given status to every installation row with this chassis number.
      */
     public static class onCheckUpdate extends AsyncTask<Void, Void, Void> {
 
