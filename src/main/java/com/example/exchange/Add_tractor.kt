@@ -400,7 +400,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         val byteArrayOutputStream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream)
         val byteArray = byteArrayOutputStream.toByteArray()
-        return Base64.encodeToString(byteArray, Base64.DEFAULT)
+        return Base64.encodeToString(byteArray, Base64.NO_WRAP)
     }
 
 
@@ -642,6 +642,8 @@ private fun Savedata() {
 
     override fun onOkHttpError(error: String?) {
         Log.d("hvjhdv",error.toString())
+        dialog?.dismiss()
+        Toast.makeText(this, "Unable to save tractor details, please try again", Toast.LENGTH_SHORT).show()
     }
 
     private fun openGallery(i: Int) {
