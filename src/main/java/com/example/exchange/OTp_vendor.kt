@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.Solsalio.OtpBroadcastReceiver
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.Volley
@@ -36,6 +37,7 @@ class OTp_vendor : AppCompatActivity() {
     private lateinit var binding: ActivityOtpVendorBinding
     private var mSharedPreferences: SharedPreferences? = null
     private var otpReceiver: OtpBroadcastReceiver? = null
+    private var requestQueue: RequestQueue? = null
 
     var mobile: String? = null
     var brokerID = 0
@@ -133,11 +135,15 @@ class OTp_vendor : AppCompatActivity() {
                 Log.e("OTp_vendor", "Error: " + error.message)
             }
         )
-        Volley.newRequestQueue(this).add(request)
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(applicationContext)
+        }
+        requestQueue!!.add(request)
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        requestQueue?.stop()
         if (otpReceiver != null) {
             unregisterReceiver(otpReceiver)
         }
