@@ -60,13 +60,13 @@ class Price_Tractor_list : AppCompatActivity() {
         val dealerCode = JBAtreePreferences.getLoginId(mSharedPreferences)
         Log.d("dkjkbjhf", dealerCode)
 
-        dialog!!.dismiss()
         val url =
             "http://203.0.113.10:8068/TigerAPI/api/Exchange/GetBrokerQuote?TractorId=0&DealerCode=" + dealerCode
 
         val jsonArrayRequest = JsonArrayRequest(
             Request.Method.GET, url, null,
             { response ->
+                dialog!!.dismiss()
                 try {
                     val rootArray = response
 
@@ -74,6 +74,7 @@ class Price_Tractor_list : AppCompatActivity() {
                         val mainObject = rootArray.getJSONObject(i)
                         Log.d("ldkfjgfb",response.toString())
                         val brokerQuotations = mainObject.getJSONArray("BROKERQUOTATION")
+                        val tractorQuotations = mutableListOf<BrokerQuotatione>()
 
                         for (j in 0 until brokerQuotations.length()) {
                             val quotationObject = brokerQuotations.getJSONObject(j)
@@ -86,6 +87,7 @@ class Price_Tractor_list : AppCompatActivity() {
                                 quotationObject.getDouble("QuotePrice")
                             )
                             brokerQuotationList.add(quotation)
+                            tractorQuotations.add(quotation)
                         }
                         val dealerCode = mainObject.getString("DealerCode")
                         val dealerName = mainObject.getString("DealerName")
@@ -115,7 +117,7 @@ class Price_Tractor_list : AppCompatActivity() {
                            chassisNo,
                            price,
                            status,
-                           brokerQuotationList
+                           tractorQuotations
                         )
                         tractorsList.add(tractor)
                     }
@@ -127,6 +129,7 @@ class Price_Tractor_list : AppCompatActivity() {
                 }
             },
             { error ->
+                dialog!!.dismiss()
                 Log.d("ldkfjgfb",error.toString())
                 error.printStackTrace() }
         )
