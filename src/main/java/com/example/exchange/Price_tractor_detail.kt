@@ -90,6 +90,7 @@ class Price_tractor_detail : AppCompatActivity() {
     private var numberToCall: String? = null
     private val REQUEST_PHONE_CALL_PERMISSION = 1
     var brokerInfoList = ArrayList<BrokerInfo>()
+    private val brokerChoices = HashMap<Int, BrokerInfo>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_price_tractor_detail)
@@ -278,6 +279,7 @@ class Price_tractor_detail : AppCompatActivity() {
             }
         } catch (e: JSONException) {
             e.printStackTrace()
+            Toast.makeText(this, "Could not read dealer details", Toast.LENGTH_SHORT).show()
 
         }
     }
@@ -359,7 +361,7 @@ class Price_tractor_detail : AppCompatActivity() {
                 yes.setOnClickListener(View.OnClickListener {
                     yes.setChecked(true)
                     no.setChecked(false)
-                    brokerInfoList.add(BrokerInfo(this@Price_tractor_detail.Tractorid,
+                    putChoice(0, BrokerInfo(this@Price_tractor_detail.Tractorid,
                         this@Price_tractor_detail.BrokerId,
                         JBAtreePreferences.getLoginId(mSharedPreferences),
                         "Y", this@Price_tractor_detail.MobileNo))
@@ -367,7 +369,7 @@ class Price_tractor_detail : AppCompatActivity() {
                 no.setOnClickListener(View.OnClickListener {
                     no.setChecked(true)
                     yes.setChecked(false)
-                    brokerInfoList.add(BrokerInfo(this@Price_tractor_detail.Tractorid,
+                    putChoice(0, BrokerInfo(this@Price_tractor_detail.Tractorid,
                         this@Price_tractor_detail.BrokerId,
                         JBAtreePreferences.getLoginId(mSharedPreferences),
                         "N", this@Price_tractor_detail.MobileNo))
@@ -375,7 +377,7 @@ class Price_tractor_detail : AppCompatActivity() {
                yes2.setOnClickListener(View.OnClickListener {
                     yes2.setChecked(true)
                     no2.setChecked(false)
-                    brokerInfoList.add(
+                    putChoice(1,
                         BrokerInfo(
                             Tractorid2,
                             BrokerId2,
@@ -388,7 +390,7 @@ class Price_tractor_detail : AppCompatActivity() {
                 no2.setOnClickListener(View.OnClickListener {
                     no2.setChecked(true)
                     yes2.setChecked(false)
-                    brokerInfoList.add(
+                    putChoice(1,
                         BrokerInfo(
                             Tractorid2,
                             BrokerId2,
@@ -401,7 +403,7 @@ class Price_tractor_detail : AppCompatActivity() {
                 yes3.setOnClickListener(View.OnClickListener {
                     yes3.setChecked(true)
                     no3.setChecked(false)
-                    brokerInfoList.add(
+                    putChoice(2,
                         BrokerInfo(
                             Tractorid3,
                             BrokerId3,
@@ -414,7 +416,7 @@ class Price_tractor_detail : AppCompatActivity() {
                 no3.setOnClickListener(View.OnClickListener {
                     no3.setChecked(true)
                     yes3.setChecked(false)
-                    brokerInfoList.add(BrokerInfo(Tractorid3, BrokerId3,
+                    putChoice(2, BrokerInfo(Tractorid3, BrokerId3,
                         JBAtreePreferences.getLoginId(mSharedPreferences),
                         "N", MobileNo3))
                 })
@@ -446,8 +448,13 @@ class Price_tractor_detail : AppCompatActivity() {
             }
         } catch (e: JSONException) {
             e.printStackTrace()
+            Toast.makeText(this, "Could not read broker quotations", Toast.LENGTH_SHORT).show()
         }
         return brokerQuotationList
+    }
+    private fun putChoice(row: Int, info: BrokerInfo) {
+        brokerChoices.put(row, info)?.let { brokerInfoList.remove(it) }
+        brokerInfoList.add(info)
     }
     private fun setupListView() {
     }
