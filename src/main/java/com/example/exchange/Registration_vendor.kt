@@ -82,6 +82,8 @@ class Registration_vendor : AppCompatActivity(), OkHttpListener {
                     address.error = "Please enter Address "
                 }else if (pincode.text.toString() == ""){
                     pincode.error = "Please enter Pincode "
+                }else if (stid == "0" || distid == "0"){
+                    Toast.makeText(this , "Please select State and District" ,  Toast.LENGTH_SHORT).show()
                 }else {
                     if (Utility.isNetworkAvailable(this)) {
                         progressBar.show()
@@ -180,9 +182,12 @@ class Registration_vendor : AppCompatActivity(), OkHttpListener {
 
                 stname = state_names[position]
                 println("==== statename with loc : $stname")
+                    distid = "0"
                     fetchDistrict(stid)
             }else{
                     stname = ""
+                    stid = "0"
+                    distid = "0"
                 }
 
             }
@@ -260,7 +265,8 @@ class Registration_vendor : AppCompatActivity(), OkHttpListener {
                     println("==== statename with loc : $distname")
 
                 }else{
-                    stname = ""
+                    distname = ""
+                    distid = "0"
                 }
 
             }
