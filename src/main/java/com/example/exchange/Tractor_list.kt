@@ -79,7 +79,7 @@ class Tractor_list : AppCompatActivity() {
                 filterdNames.add(s)
             }
         }
-        adapter.updateList(filterdNames)
+        if (::adapter.isInitialized) adapter.updateList(filterdNames)
     }
 
 
