@@ -316,6 +316,8 @@ class Vendor_Data_Detail : AppCompatActivity(),OkHttpListener {
         }
     }
     override fun onOkHttpError(error: String?) {
+        dialog?.dismiss()
+        Toast.makeText(this, "Unable to save, please try again", Toast.LENGTH_SHORT).show()
     }
 
     override fun onOkHttpResponse(callResponse: String?, pageId: Int) {
@@ -338,6 +340,8 @@ class Vendor_Data_Detail : AppCompatActivity(),OkHttpListener {
 
 
 
+        } catch (e: Exception) {
+            e.printStackTrace()
         } finally {
 
         }
