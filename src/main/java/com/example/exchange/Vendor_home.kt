@@ -240,7 +240,7 @@ class Vendor_home : AppCompatActivity() ,OkHttpListener{
         state.adapter = adapter
 
         state.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position>0) {
 
                     stid = state_id!![position-1]
@@ -338,7 +338,7 @@ class Vendor_home : AppCompatActivity() ,OkHttpListener{
 
                 }
                 else{
-                    stname = ""
+                    distname = ""
                 }
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -496,7 +496,7 @@ class Vendor_home : AppCompatActivity() ,OkHttpListener{
                     fetchData(stid,distid,copmidd,modelidd)
                 }
                 else{
-                    stname = ""
+                    modelnamee = ""
                 }
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -525,6 +525,7 @@ class Vendor_home : AppCompatActivity() ,OkHttpListener{
 
     private fun fetchData(state: String,dstrict: String,comapnny: String,modellll: String) {
 
+        requestQueue.cancelAll("fetchData")
         getextractor.clear()
             val url = "http://203.0.113.10:8068/TigerAPI/api/Exchange/GetTractorModelWise?StateId=$state&DisttId=$dstrict&CompanyId=$comapnny&ModelId=$modellll&MobileNo="+JBAtreePreferences.getexmobile(mSharedPreferences!!)
             val stringRequest = StringRequest(
@@ -585,7 +586,8 @@ class Vendor_home : AppCompatActivity() ,OkHttpListener{
             )
 
 
-        Volley.newRequestQueue(this).add(stringRequest)
+        stringRequest.setTag("fetchData")
+        requestQueue.add(stringRequest)
 
 
 
