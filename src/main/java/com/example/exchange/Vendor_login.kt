@@ -101,7 +101,7 @@ class Vendor_login : AppCompatActivity() , OkHttpListener {
     }
 
     internal fun getloginData(mobno: String) {
-        requestQueue = Volley.newRequestQueue(this)
+        if (!::requestQueue.isInitialized) requestQueue = Volley.newRequestQueue(this)
         val url = "http://203.0.113.10:8068/TigerAPI/api/Exchange/BrokerLogin?MobileNo=" + mobno
         val request = JsonArrayRequest(Request.Method.GET, url, null,
             Response.Listener<JSONArray> { response ->
@@ -133,6 +133,11 @@ class Vendor_login : AppCompatActivity() , OkHttpListener {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        Toast.makeText(
+                            this@Vendor_login,
+                            "Something went wrong, please try again",
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 } else {
                     val intent = Intent(this, Registration_vendor::class.java)
@@ -143,10 +148,20 @@ class Vendor_login : AppCompatActivity() , OkHttpListener {
                 // The dialog is not cancelable, so it has to be closed here too
                 progressBar?.dismiss()
                 Log.e("MainActivity", "Error: " + error.message)
+                Toast.makeText(
+                    this@Vendor_login,
+                    "Unable to login, please try again",
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         )
         // Add the request to the queue
         requestQueue!!.add(request)
+    }
+
+    override fun onDestroy() {
+        if (::requestQueue.isInitialized) requestQueue.stop()
+        super.onDestroy()
     }
 
     override fun onOkHttpResponse(callResponse: String?, pageId: Int) {
