@@ -308,6 +308,7 @@ class View_update_tractor : AppCompatActivity(),OkHttpListener {
     fun base64ToBitmap(base64String: String): Bitmap {
         val decodedBytes = Base64.decode(base64String, Base64.DEFAULT)
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
+            ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
     }
 
     // Camera results come back with the given code, gallery results with code + 4
@@ -586,7 +587,8 @@ class View_update_tractor : AppCompatActivity(),OkHttpListener {
     }
 
     override fun onOkHttpError(callResponse: String?) {
-
+        dialog?.dismiss()
+        Toast.makeText(this, "Unable to save tractor details", Toast.LENGTH_SHORT).show()
     }
 
     private fun cameraOpen(code: Int) {
