@@ -103,7 +103,9 @@ public class GraphDetails extends AppCompatActivity implements OnChartValueSelec
                     listDetails.setVisibility(View.GONE);
                     relativeLayout1.setVisibility(View.GONE);
                     chart.setVisibility(View.VISIBLE);
-                    setData(mJbChartDetailsResponses);
+                    if (mJbChartDetailsResponses != null) {
+                        setData(mJbChartDetailsResponses);
+                    }
 
                 }
             }
@@ -247,7 +249,10 @@ public class GraphDetails extends AppCompatActivity implements OnChartValueSelec
             @Override
 
             public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-                yearNumber = parent.getItemAtPosition(position).toString();
+                if (!parent.getItemAtPosition(position).toString().equals(yearNumber)) {
+                    yearNumber = parent.getItemAtPosition(position).toString();
+                    changeGraphChart(monthNumber, yearNumber);
+                }
 
             }
 
