@@ -233,7 +233,9 @@ public class OemPreview extends AppCompatActivity {
         pDialog.show();
 
 
-        mRequestQueue = Volley.newRequestQueue(this);
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(this);
+        }
         mStringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
 
@@ -248,10 +250,10 @@ public class OemPreview extends AppCompatActivity {
                         editPDIchassies.dismissDropDown();
                         pDialog.dismiss();
 
+                        oemlist.clear();
                         if(response.length() >2) {
                             try {
                                 JSONArray mRespones = new JSONArray(response);
-                                oemlist.clear();
                                 for (int i=0; i < mRespones.length(); i++) {
                                     JSONObject jo_inside = mRespones.getJSONObject(i);
                                     String ChassisNo = jo_inside.getString("ChassisNo");
@@ -268,15 +270,17 @@ public class OemPreview extends AppCompatActivity {
 
                                     oemlist.add(post);
                                 }
-                                oemAdapterdata = new oemAdapter(OemPreview.this, oemlist);
-
-                                mListView.setAdapter(oemAdapterdata);
 
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                oemlist.clear();
+                                Toast.makeText(OemPreview.this, "Invalid data received",  Toast.LENGTH_SHORT).show();
                             }
                         }
+                        oemAdapterdata = new oemAdapter(OemPreview.this, oemlist);
+
+                        mListView.setAdapter(oemAdapterdata);
 
                     }
                 }, new Response.ErrorListener() {
