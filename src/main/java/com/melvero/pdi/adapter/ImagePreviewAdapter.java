@@ -169,6 +169,12 @@ public class ImagePreviewAdapter extends BaseAdapter {
                         .placeholder(android.R.drawable.ic_menu_gallery)
                         .into(holder.radio6);
             } else {
+                // A recycled row may still hold or be loading another entry's photos, so drop them.
+                for (ImageView thumb : new ImageView[]{holder.radio1, holder.radio2, holder.radio3,
+                        holder.radio4, holder.radio5, holder.radio6}) {
+                    Glide.with(mContext).clear(thumb);
+                    thumb.setImageResource(R.drawable.placeholder);
+                }
                 // Shown every time this row is bound, so scrolling the row back into view shows
                 // the message again.
                 Toast.makeText(mContext,"This Chassis NO Pdi not done!!!",Toast.LENGTH_SHORT).show();
