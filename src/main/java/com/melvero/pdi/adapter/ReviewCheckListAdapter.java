@@ -66,7 +66,7 @@ public class ReviewCheckListAdapter extends BaseAdapter {
     // Every row gets its own view type, so a recycled view always belongs to the same position
     @Override
     public int getViewTypeCount() {
-        return mSaveCheckListData.size();
+        return Math.max(1, mSaveCheckListData.size());
     }
 
     @Override
