@@ -95,7 +95,7 @@ public class ReviewImageAdapter extends BaseAdapter {
         // Each role block below is a separate if, but the role ids are distinct strings, so at
         // most one block runs. A role not listed sets no text or image here.
         if (JBAtreePreferences.getRolID(mSharedPreferences).equalsIgnoreCase("29")) {
-            // For role 29, rows whose status is exactly "Failure" are left unfilled. This is a
+            // For role 29, rows whose status is exactly "Failure" are shown empty. This is a
             // case-sensitive equals, unlike the role and dispatch checks.
             if (!mSaveCheckListData.get(position).getStatus().equals("Failure")) {
                 {
@@ -124,7 +124,7 @@ public class ReviewImageAdapter extends BaseAdapter {
                     Glide.with(mContext).load(bitdealerImagemap).placeholder(android.R.drawable.ic_menu_gallery).into(holder.radio5);
 
                     // A non-empty dispatch flag shows the dispatch image only when it is "true" in
-                    // any case. Any other non-empty value leaves radio2 as it was.
+                    // any case. Any other non-empty value clears radio2.
                     if (!mSaveCheckListData.get(position).getDispatch().equalsIgnoreCase("") && mSaveCheckListData.get(position) != null) {
                         Log.d("checklistdat", "1");
 
@@ -132,6 +132,9 @@ public class ReviewImageAdapter extends BaseAdapter {
                             byte[] dispatchImages = Base64.decode(mSaveCheckListData.get(position).getDispatchI(), Base64.DEFAULT);
                             Bitmap bitdispatchImagemap = BitmapFactory.decodeByteArray(dispatchImages, 0, dispatchImages.length);
                             holder.radio2.setImageBitmap(bitdispatchImagemap);
+                        } else {
+                            Glide.with(mContext).clear(holder.radio2);
+                            holder.radio2.setImageResource(R.drawable.placeholder);
                         }
                     } else {
                         // With an empty dispatch flag, getDispatchI is given to Glide as a plain
@@ -140,6 +143,14 @@ public class ReviewImageAdapter extends BaseAdapter {
                     }
                 }
 
+            } else {
+                holder.txtName.setText("");
+                Glide.with(mContext).clear(holder.radio1);
+                Glide.with(mContext).clear(holder.radio2);
+                holder.radio2.setImageResource(R.drawable.placeholder);
+                Glide.with(mContext).clear(holder.radio3);
+                Glide.with(mContext).clear(holder.radio4);
+                Glide.with(mContext).clear(holder.radio5);
             }
 
         }
@@ -175,6 +186,9 @@ public class ReviewImageAdapter extends BaseAdapter {
                         byte[] dispatchImages = Base64.decode(mSaveCheckListData.get(position).getDispatchI(), Base64.DEFAULT);
                         Bitmap bitdispatchImagemap = BitmapFactory.decodeByteArray(dispatchImages, 0, dispatchImages.length);
                         holder.radio2.setImageBitmap(bitdispatchImagemap);
+                    } else {
+                        Glide.with(mContext).clear(holder.radio2);
+                        holder.radio2.setImageResource(R.drawable.placeholder);
                     }
 
                 } else {
@@ -203,6 +217,9 @@ public class ReviewImageAdapter extends BaseAdapter {
                         Bitmap bitdispatchImagemap = BitmapFactory.decodeByteArray(dispatchImages, 0, dispatchImages.length);
                         Glide.with(mContext).load(bitdispatchImagemap).placeholder(android.R.drawable.ic_menu_gallery).into(holder.radio2);
                         Utility.d("checklistdat", String.valueOf(bitdispatchImagemap));
+                    } else {
+                        Glide.with(mContext).clear(holder.radio2);
+                        holder.radio2.setImageResource(R.drawable.placeholder);
                     }
 
                 } else {
@@ -234,6 +251,9 @@ public class ReviewImageAdapter extends BaseAdapter {
                         byte[] dispatchImages = Base64.decode(mSaveCheckListData.get(position).getDispatchI(), Base64.DEFAULT);
                         Bitmap bitdispatchImagemap = BitmapFactory.decodeByteArray(dispatchImages, 0, dispatchImages.length);
                         Glide.with(mContext).load(bitdispatchImagemap).placeholder(android.R.drawable.ic_menu_gallery).into(holder.radio2);
+                    } else {
+                        Glide.with(mContext).clear(holder.radio2);
+                        holder.radio2.setImageResource(R.drawable.placeholder);
                     }
 
                 } else {
@@ -267,6 +287,9 @@ public class ReviewImageAdapter extends BaseAdapter {
                         byte[] dispatchImages = Base64.decode(mSaveCheckListData.get(position).getDispatchI(), Base64.DEFAULT);
                         Bitmap bitdispatchImagemap = BitmapFactory.decodeByteArray(dispatchImages, 0, dispatchImages.length);
                         Glide.with(mContext).load(bitdispatchImagemap).placeholder(android.R.drawable.ic_menu_gallery).into(holder.radio2);
+                    } else {
+                        Glide.with(mContext).clear(holder.radio2);
+                        holder.radio2.setImageResource(R.drawable.placeholder);
                     }
 
                 } else {
