@@ -133,10 +133,12 @@ Context mContext;
 
           }
 
-        // Only unanswered rows are tinted after save is pressed. The background goes back to white
-        // only through the role-listed click paths.
+        // Only unanswered rows are tinted after save is pressed. Once save is pressed, answered rows
+        // are set back to white when bound.
         if (isSaveButtonClicked && saveData.get(position).getCheckStatus().equalsIgnoreCase("")) {
             mViewHolder.lin.setBackgroundColor(Color.parseColor("#F1B4AF"));
+        } else if (isSaveButtonClicked) {
+            mViewHolder.lin.setBackgroundColor(Color.parseColor("#ffffff"));
         }
 
         mViewHolder.cameraButton.setOnClickListener(view -> {
