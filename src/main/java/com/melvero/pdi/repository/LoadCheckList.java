@@ -54,8 +54,8 @@ public class LoadCheckList {
          // Kept because dialogbox takes no Context of its own; each call to either load method
          // replaces it.
          cc=context;
+         ProgressDialog dialog = new ProgressDialog(context);
          try {
-            ProgressDialog dialog = new ProgressDialog(context);
 
             dialog.setMessage("Please wait...");
              dialog.show();
@@ -100,6 +100,7 @@ else {
          {
              // Reached if building the client or service throws. No callback runs, so list keeps
              // its previous value.
+             dialog.dismiss();
              Toast.makeText(context,"Err : "+e.getMessage(),Toast.LENGTH_SHORT).show();
              Log.d("datacheckkk", "3");
 
@@ -112,8 +113,8 @@ else {
      public void loadAllListout(Context context, GetSavedListParams data)
      {
          cc=context;
+         ProgressDialog dialog = new ProgressDialog(context);
          try {
-            ProgressDialog dialog = new ProgressDialog(context);
 
             dialog.setMessage("Please wait...");
              dialog.show();
@@ -153,6 +154,7 @@ else {
         }
          catch (IOException e)
          {
+             dialog.dismiss();
              Toast.makeText(context,"Err : "+e.getMessage(),Toast.LENGTH_SHORT).show();
 
              Log.d("datacheckkk", "3");
