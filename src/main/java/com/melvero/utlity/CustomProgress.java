@@ -10,6 +10,7 @@ public class CustomProgress {
 
     public static void show(Context mContext) {
 
+        dismiss();
         mAcProgressFlower = new ACProgressFlower.Builder(mContext)
                 .direction(100)
                 .themeColor(Color.WHITE)
