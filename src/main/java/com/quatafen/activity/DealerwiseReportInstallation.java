@@ -269,6 +269,7 @@ public class DealerwiseReportInstallation extends AppCompatActivity implements V
 
     @Override
     public void onOkHttpError(String error) {
-
+        dialog.dismiss();
+        Utility.showSnackBar(DealerwiseReportInstallation.this, "Unable to load report, please try again");
     }
 }
