@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -99,7 +100,37 @@ public class InstallationComplition extends AppCompatActivity implements OkHttpL
         if (extras != null) {
             List<ItemDB> list = (List<ItemDB>) extras.getSerializable("ARRAY_SERVICE");
             mItem = list.get(extras.getInt("SIZE"));
+            if (savedInstanceState != null && savedInstanceState.getBoolean("STARTED")) {
+                mItem.setInstallationStatus("S");
+                mItem.setHRM(savedInstanceState.getString("HMR"));
+            }
             setDetails();
+        }
+        if (savedInstanceState != null) {
+            restoreImages(savedInstanceState.getStringArray("IMAGES"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mItem != null) {
+            outState.putBoolean("STARTED", "S".equalsIgnoreCase(mItem.getInstallationStatus()));
+            outState.putString("HMR", mItem.getHRM());
+        }
+        outState.putStringArray("IMAGES", mImageBase64);
+    }
+
+    private void restoreImages(String[] images) {
+        if (images == null) {
+            return;
+        }
+        for (int i = 0; i < images.length && i < mImageBase64.length; i++) {
+            mImageBase64[i] = images[i];
+            if (images[i] != null) {
+                byte[] bytes = Base64.decode(images[i], Base64.NO_WRAP);
+                mImages[i].setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+            }
         }
     }
 
