@@ -330,7 +330,7 @@ public class InstallerDashboard extends AppCompatActivity implements View.OnClic
                     //Installation / (Valid Delivery + Installation)
                     int add=Integer.valueOf(mJbInstallerDashboard.getMaster().get(0).getFTMValidDelivery())+Integer.valueOf(mJbInstallerDashboard.getMaster().get(0).getFTMInstallation());
                     Log.i("add",""+add);
-                    double FTMreports=(Integer.valueOf(mJbInstallerDashboard.getMaster().get(0).getFTMInstallation()) *100/(Integer.valueOf(add)));
+                    double FTMreports=(add == 0 ? 0 : Integer.valueOf(mJbInstallerDashboard.getMaster().get(0).getFTMInstallation()) *100.0/(Integer.valueOf(add)));
 
                     if(FTMreports < 80.00){
                         binding.btnOverAll.setProgressColor(getResources().getColor(R.color.mtr_orng));
@@ -346,7 +346,7 @@ public class InstallerDashboard extends AppCompatActivity implements View.OnClic
 
 
                     int addYTD=Integer.valueOf(mJbInstallerDashboard.getMaster().get(0).getYTDValidDelivery())+Integer.valueOf(mJbInstallerDashboard.getMaster().get(0).getYTDInstallationy());
-                    double YTDreports=(Integer.valueOf(mJbInstallerDashboard.getMaster().get(0).getYTDInstallationy()) *100)/(Integer.valueOf(addYTD));
+                    double YTDreports=(addYTD == 0 ? 0 : (Integer.valueOf(mJbInstallerDashboard.getMaster().get(0).getYTDInstallationy()) *100)/(Integer.valueOf(addYTD)));
 
                     if(YTDreports < 80.00){
                         binding.btnOverAllN.setProgressColor(getResources().getColor(R.color.mtr_orng));
@@ -370,7 +370,7 @@ public class InstallerDashboard extends AppCompatActivity implements View.OnClic
                     Log.i("7days-",""+add7);
                     Log.i("Adays-",""+Aadd);
 
-                    double addFTM=(Integer.valueOf(add7)*100/(Integer.valueOf(Aadd)));
+                    double addFTM=(Aadd == 0 ? 0 : Integer.valueOf(add7)*100/(Integer.valueOf(Aadd)));
                     if(addFTM < 80.00){
                         binding.btn7days.setProgressColor(getResources().getColor(R.color.mtr_orng));
                         binding.btn7days.setTextColor(getResources().getColor(R.color.black));
@@ -386,7 +386,7 @@ public class InstallerDashboard extends AppCompatActivity implements View.OnClic
 
                     int addYTD7=Integer.valueOf(mJbInstallerDashboard.getMaster().get(0).getYTDWithinSevenDay());
                     int addNot=Integer.valueOf(mJbInstallerDashboard.getMaster().get(0).getYTDValidDelivery())+Integer.valueOf(mJbInstallerDashboard.getMaster().get(0).getYTDInstallationy());
-                    double nottoddday=(Integer.valueOf(addYTD7)*100)/(Integer.valueOf(addNot));
+                    double nottoddday=(addNot == 0 ? 0 : (Integer.valueOf(addYTD7)*100)/(Integer.valueOf(addNot)));
                     if(nottoddday < 80.00){
                         binding.btn7daysN.setProgressColor(getResources().getColor(R.color.mtr_orng));
                         binding.btn7daysN.setTextColor(getResources().getColor(R.color.black));
@@ -689,7 +689,10 @@ public class InstallerDashboard extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onOkHttpError(String error) {
-
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        Utility.showSnackBar(InstallerDashboard.this, "Something went wrong, please try again");
     }
 
     public void showDialog(){
