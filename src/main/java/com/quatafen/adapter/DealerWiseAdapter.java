@@ -68,9 +68,11 @@ public  class DealerWiseAdapter extends BaseAdapter {
             holder1 = (viewholder) convertView.getTag();
         }
 
-        if(mArrayList.get(position).getLocation() !=null){
+        if(mArrayList.get(position).getLocation() !=null && !mArrayList.get(position).getLocation().isEmpty()){
             String state= mArrayList.get(position).getLocation().substring(0,1).toUpperCase() + mArrayList.get(position).getLocation().substring(1).toLowerCase();
             holder1.txtLocation.setText(state);
+        } else {
+            holder1.txtLocation.setText("");
         }
         holder1.txtTotal.setText(String.valueOf(mArrayList.get(position).getTotalDeliveries()));
         holder1.txtOpen.setText(String.valueOf(mArrayList.get(position).getInstaPending()));
