@@ -135,6 +135,10 @@ public class DlrInstallationComplete extends RecyclerView.Adapter<DlrInstallatio
             holder.txtReqType.setText("Pending");
         }
 
+        holder.txtDays.setText("");
+        holder.txtDays.setBackgroundResource(0);
+        holder.txtDDate.setText("");
+        holder.txtADate.setVisibility(View.GONE);
         try {
 
             SimpleDateFormat dateFormatyear = new SimpleDateFormat("dd-MM-yyyy");
