@@ -45,7 +45,7 @@ import java.util.List;
                 String json = "{" + "" + "}";
                 Log.i("JSON_STRING", json);
                 RequestBody body = RequestBody.create(JSON, json);
-                OkHttpGetHandler okHttpPostHandler = new OkHttpGetHandler("http://203.0.113.1:8068/TigerAPI/api/Account/GetDropDownList?strPH_TAG=DMS_JOBTYP", this, 0);
+                OkHttpGetHandler okHttpPostHandler = new OkHttpGetHandler("http://203.0.113.1:8068/TigerAPI/api/Account/GetDropDownList?strPH_TAG=DMS_JOBTYP", this, 1);
                 okHttpPostHandler.execute();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -103,6 +103,9 @@ import java.util.List;
                 holder.rl_one_2.setBackgroundColor(Color.parseColor("#DC143C"));
                 holder.txtReqType.setText("Pending");}
 
+            holder.txtDDate.setText("");
+            holder.txtDays.setText("");
+            holder.txtDays.setBackgroundResource(0);
             try{
                 Date date = new SimpleDateFormat("dd-MM-yyyy").parse(valHP30.get(position).getDeliveryDate());
                 Date date1=new Date();
