@@ -106,6 +106,10 @@ public class DlrValidAdapter extends RecyclerView.Adapter<DlrValidAdapter.MyView
             holder.rl_one_2.setBackgroundColor(Color.parseColor("#DC143C"));
             holder.txtReqType.setText("Pending");}
 
+        holder.txtDDate.setText("");
+        holder.txtADate.setVisibility(View.GONE);
+        holder.txtDays.setText("");
+        holder.txtDays.setBackgroundResource(0);
         try{
             SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MM-yyyy" );
             Date date = sdf1.parse(valHP30.get(position).getDeliveryDate());
