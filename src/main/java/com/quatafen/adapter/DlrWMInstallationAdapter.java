@@ -283,10 +283,6 @@ public class DlrWMInstallationAdapter
                     Toast tt = Toast.makeText(mContext, "Delivery is not-valid", Toast.LENGTH_LONG);
                     tt.setGravity(Gravity.CENTER, 0, 0);
                     tt.show();
-                    valHP30.remove(newPos);
-                    notifyItemRemoved(newPos);
-                    notifyItemRangeChanged(newPos, valHP30.size());
-                    notifyDataSetChanged();
 
                 }
             } catch (JSONException e) {
@@ -320,10 +316,6 @@ public class DlrWMInstallationAdapter
                     Toast tt = Toast.makeText(mContext, "server error", Toast.LENGTH_LONG);
                     tt.setGravity(Gravity.CENTER, 0, 0);
                     tt.show();
-                    valHP30.remove(newPos);
-                    notifyItemRemoved(newPos);
-                    notifyItemRangeChanged(newPos, valHP30.size());
-                    notifyDataSetChanged();
 
 
                 }
@@ -351,7 +343,8 @@ public class DlrWMInstallationAdapter
 
     @Override
     public void onOkHttpError(String error) {
-
+        dialog.dismiss();
+        Toast.makeText(mContext, "server error", Toast.LENGTH_LONG).show();
     }
 
     public class MyView extends RecyclerView.ViewHolder {
