@@ -224,6 +224,7 @@ public class InstallationComplete extends RecyclerView.Adapter<InstallationCompl
             request.addProperty("ChassisNo", String.valueOf(valHP30.get(position).getChassisNo()));
             request.addProperty("DealerCode", String.valueOf(JBAtreePreferences.getDealersID(mSharedPreferences)));
             request.addProperty("Status", "NV");
+            request.addProperty("UserId", String.valueOf(JBAtreePreferences.getLoginId(mSharedPreferences)));
             request.addProperty("ValidationRemarks", "");
             String returnJSON = request.toString();
 
