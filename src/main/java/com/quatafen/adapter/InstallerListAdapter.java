@@ -71,7 +71,7 @@ public class InstallerListAdapter extends RecyclerView.Adapter<InstallerListAdap
         holder.txtVName.setText("Vill :" + valHP30.get(position).getVillageName());
         holder.txtTehsil.setText("Tehsil: " + valHP30.get(position).getTehsil());
         holder.txtModel.setText("Model: " + valHP30.get(position).getModel());
-        holder.txtADate.setText("Allocation date: " + valHP30.get(position).getModel());
+        holder.txtADate.setText("Allocation date: " + valHP30.get(position).getInstallationDate());
 
 
         if (!valHP30.get(position).getInstallationDate().equalsIgnoreCase("")) {
@@ -136,6 +136,9 @@ public class InstallerListAdapter extends RecyclerView.Adapter<InstallerListAdap
 
         } catch (Exception e) {
             e.printStackTrace();
+            holder.txtDDate.setText("Date: ");
+            holder.txtDays.setText("");
+            holder.txtDays.setBackground(null);
         }
 
 
