@@ -51,6 +51,7 @@ public class WMInsallationAdapter extends RecyclerView.Adapter<WMInsallationAdap
     List<JBAllDeliverys.MasterBean> valHP30;
     private SharedPreferences mSharedPreferences;
     int newPos;
+    JBAllDeliverys.MasterBean notValidItem;
 
     public WMInsallationAdapter(Context context, ArrayList<JBAllDeliverys.MasterBean> arrayList) {
         valHP30 = arrayList;
@@ -137,7 +138,7 @@ public class WMInsallationAdapter extends RecyclerView.Adapter<WMInsallationAdap
             public void onClick(View v) {
                 if (Utility.isNetworkAvailable(mContext)) {
                     // not valid needs a reason: the list of reasons comes from the server first
-                    newPos = holder.getAdapterPosition();
+                    notValidItem = valHP30.get(holder.getAdapterPosition());
                     new OkHttpGetHandler("http://203.0.113.10:8068/TigerAPI/api/Installation/GetInvalidDelivery", WMInsallationAdapter.this, 3).execute();
                 } else {
                     Toast.makeText(mContext, "Please check internet connection.", Toast.LENGTH_LONG).show();
@@ -167,7 +168,22 @@ public class WMInsallationAdapter extends RecyclerView.Adapter<WMInsallationAdap
             request.addProperty("UserId", String.valueOf(JBAtreePreferences.getLoginId(mSharedPreferences)));
             request.addProperty("ValidationRemarks", remarks);
             RequestBody body = RequestBody.create(JSON, request.toString());
-            new OkHttpPostHandler("http://203.0.113.10:8068/TigerAPI/api/Installation/InsertDeliveryStatus", body, this, pageId, "").execute();
+            final JBAllDeliverys.MasterBean item = valHP30.get(position);
+            new OkHttpPostHandler("http://203.0.113.10:8068/TigerAPI/api/Installation/InsertDeliveryStatus", body, new OkHttpListener() {
+                @Override
+                public void onOkHttpResponse(String response, int id) {
+                    int pos = valHP30.indexOf(item);
+                    if (pos >= 0) {
+                        newPos = pos;
+                        WMInsallationAdapter.this.onOkHttpResponse(response, id);
+                    }
+                }
+
+                @Override
+                public void onOkHttpError(String error) {
+                    WMInsallationAdapter.this.onOkHttpError(error);
+                }
+            }, pageId, "").execute();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -226,7 +242,7 @@ public class WMInsallationAdapter extends RecyclerView.Adapter<WMInsallationAdap
                         if (chosen[0] < 0) {
                             Toast.makeText(mContext, "Please select the reason.", Toast.LENGTH_LONG).show();
                         } else {
-                            sendStatus(newPos, "NV", 2, remarks.get(chosen[0]).getId());
+                            sendStatus(valHP30.indexOf(notValidItem), "NV", 2, remarks.get(chosen[0]).getId());
                         }
                     }
                 })
