@@ -149,7 +149,10 @@ public class AllDelivery extends Fragment implements OkHttpListener, SwipeRefres
 
     @Override
     public void onOkHttpError(String error) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "Unable to load deliveries. Please try again.", Toast.LENGTH_LONG).show();
+        }
     }
 
     @Override
