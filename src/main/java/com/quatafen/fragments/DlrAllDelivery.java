@@ -149,7 +149,10 @@ public class DlrAllDelivery extends Fragment implements OkHttpListener, SwipeRef
 
     @Override
     public void onOkHttpError(String error) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "Unable to load delivery list.", Toast.LENGTH_LONG).show();
+        }
     }
 
     @Override
