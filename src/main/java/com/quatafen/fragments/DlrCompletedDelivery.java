@@ -159,7 +159,10 @@ public class DlrCompletedDelivery extends Fragment implements OkHttpListener, Sw
 
     @Override
     public void onOkHttpError(String errorResponse) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "Unable to load delivery list. Please try again.", Toast.LENGTH_LONG).show();
+        }
     }
     @Override
     public void onRefresh() {
