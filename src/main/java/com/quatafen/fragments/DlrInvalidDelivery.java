@@ -160,7 +160,10 @@ public class DlrInvalidDelivery extends Fragment implements OkHttpListener, Swip
 
     @Override
     public void onOkHttpError(String errorResponse) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "Unable to load deliveries. Please try again.", Toast.LENGTH_LONG).show();
+        }
     }
     @Override
     public void onRefresh() {
