@@ -163,7 +163,10 @@ public class DlrValidDelivery extends Fragment implements OkHttpListener, SwipeR
 
     @Override
     public void onOkHttpError(String errorResponse) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "Unable to load deliveries. Please try again.", Toast.LENGTH_LONG).show();
+        }
     }
     @Override
     public void onRefresh() {
