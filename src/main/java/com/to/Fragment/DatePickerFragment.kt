@@ -33,11 +33,11 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
         )
         val mDatePickerDialog = DatePickerDialog(
             activity!!,
-            DialogInterface.BUTTON_POSITIVE,
+            R.style.DatePickerDialogTheme,
             this, year, month, day
         )
         mDatePickerDialog1.datePicker.touchables[0].performClick()
-        mDatePickerDialog.setTitle(resources.getText(R.string.Date_Of_Birth)) // Set Title
+        mDatePickerDialog1.setTitle(resources.getText(R.string.Date_Of_Birth)) // Set Title
 
         var maxvalue = c.time
 
@@ -47,7 +47,7 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
     }
 
     override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
-        val months = arrayOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Novr", "Dec")
+        val months = arrayOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec")
         val month_name = months[month + 1 -1]
         val date = day.toString() + "-" + month_name+ "-" + year
         if (mOnInputListener != null)
