@@ -64,6 +64,7 @@ public class Csi_WMTicketList extends AppCompatActivity implements View.OnClickL
     LinearLayoutManager verticalLayout;
     ACProgressFlower dialog;
     private Gson mGson;
+    private boolean mPermissionRequested;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -232,7 +233,7 @@ public class Csi_WMTicketList extends AppCompatActivity implements View.OnClickL
             mJbServiceDetails = mGson.fromJson(finalresponse, JBServiceListNew.class);
             swipeRefreshLayout.setRefreshing(false);
             if (mJbServiceDetails != null) {
-                if (mJbServiceDetails.getMaster().get(0).getStatus().equalsIgnoreCase("Success")) {
+                if (!mJbServiceDetails.getMaster().isEmpty() && mJbServiceDetails.getMaster().get(0).getStatus().equalsIgnoreCase("Success")) {
                     mServiceRequestListAdapter = new ServiceRequestListAdapter(Csi_WMTicketList.this, (ArrayList<JBServiceListNew.MasterBean>) mJbServiceDetails.getMaster());
                     if (mJbServiceDetails != null) {
                         verticalLayout = new LinearLayoutManager(Csi_WMTicketList.this, LinearLayoutManager.VERTICAL, false);
@@ -256,14 +257,15 @@ public class Csi_WMTicketList extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onOkHttpError(String callResponse) {
+        swipeRefreshLayout.setRefreshing(false);
         Toast.makeText(Csi_WMTicketList.this, "errr" + callResponse, Toast.LENGTH_SHORT).show();
     }
 
     private void marshmallowSMSPremissionCheck() {
 
         if (Build.VERSION.SDK_INT >= 23 &&
-                checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-
+                checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED && !mPermissionRequested) {
+            mPermissionRequested = true;
             requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, SMS_READ_REQUEST);
         } else {
             getDealersList();
@@ -275,6 +277,8 @@ public class Csi_WMTicketList extends AppCompatActivity implements View.OnClickL
 
         if (requestCode == SMS_READ_REQUEST) {
             if (grantResults.length > 0 && grantResults[0] == 0) {
+                getDealersList();
+            } else {
                 getDealersList();
             }
         }
