@@ -195,6 +195,14 @@ class CustomerActivity : AppCompatActivity(), OkHttpListener , DatePickerFragmen
                 mainBinding.textView52.setText(customerMobile)
                 mainBinding.textView55.setText(deliveryDt)
 
+                mainBinding.textView52.isFocusable = false
+                mainBinding.textView52.isFocusableInTouchMode = false
+                mainBinding.textView52.isClickable = false
+
+                mainBinding.textView55.isFocusable = false
+                mainBinding.textView55.isFocusableInTouchMode = false
+                mainBinding.textView55.isClickable = false
+
                 mainBinding.textView51.isFocusable = true
                 mainBinding.textView51.isFocusableInTouchMode = true
                 mainBinding.textView51.isClickable = true
@@ -519,6 +527,9 @@ class CustomerActivity : AppCompatActivity(), OkHttpListener , DatePickerFragmen
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
+                val toast = Toast.makeText(this, "not updated.", Toast.LENGTH_LONG)
+                toast.setGravity(Gravity.CENTER, 0, 0)
+                toast.show()
             }
         }
         if (pageId == 2) {
