@@ -231,6 +231,9 @@ class Customer_Detail : AppCompatActivity(),OkHttpListener{
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
+                val toast = Toast.makeText(this, "not updated.", Toast.LENGTH_LONG)
+                toast.setGravity(Gravity.CENTER, 0, 0)
+                toast.show()
             }
         }
         if (pageId == 2) {
