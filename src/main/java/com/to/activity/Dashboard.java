@@ -189,7 +189,7 @@ public class Dashboard extends AppCompatActivity {
         pDialog.setMessage("Loading...");
         pDialog.show();
         pDialog.setCancelable(false);
-        mRequestQueue = Volley.newRequestQueue(com.to.activity.Dashboard.this);
+        if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(com.to.activity.Dashboard.this);
         mStringRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10:8068/TigerAPI/api/DG/CSI_Year_Details", new Response.Listener<String>() {
             @Override
             public void onResponse(final String response) {
@@ -216,7 +216,7 @@ public class Dashboard extends AppCompatActivity {
                         spinneryear.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                                if (position > 0) {
+                                if (position >= 0) {
                                     yearrrrr = adapterView.getItemAtPosition(position).toString();
                                     JBAtreePreferences.setsesionyear(mSharedPreferences, yearrrrr);
                                 }
@@ -250,7 +250,7 @@ public class Dashboard extends AppCompatActivity {
         pDialog.setMessage("Loading...");
         pDialog.show();
         pDialog.setCancelable(false);
-        mRequestQueue = Volley.newRequestQueue(com.to.activity.Dashboard.this);
+        if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(com.to.activity.Dashboard.this);
         mStringRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10:8068/TigerAPI/api/DG/CSI_QTR_Details", new Response.Listener<String>() {
             @Override
             public void onResponse(final String response) {
@@ -278,7 +278,7 @@ public class Dashboard extends AppCompatActivity {
                         spinnerquarte.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                                if (position > 0) {
+                                if (position >= 0) {
                                     quareter = adapterView.getItemAtPosition(position).toString();
                                     JBAtreePreferences.setqtrID(mSharedPreferences, quareter);
                                 }
@@ -312,7 +312,7 @@ public class Dashboard extends AppCompatActivity {
         pDialog.setMessage("Loading...");
         pDialog.show();
         pDialog.setCancelable(false);
-        mRequestQueue = Volley.newRequestQueue(com.to.activity.Dashboard.this);
+        if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(com.to.activity.Dashboard.this);
         mStringRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10:8068/TigerAPI/api/DG/CSI_Max_QTR_Year", new Response.Listener<String>() {
             @Override
             public void onResponse(final String response) {
@@ -367,7 +367,7 @@ public class Dashboard extends AppCompatActivity {
         pDialog.show();
         pDialog.setCancelable(false);
 
-        mRequestQueue = Volley.newRequestQueue(com.to.activity.Dashboard.this);
+        if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(com.to.activity.Dashboard.this);
         mStringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(final String response) {
@@ -418,7 +418,7 @@ public class Dashboard extends AppCompatActivity {
         pDialog.show();
         pDialog.setCancelable(false);
 
-        mRequestQueue = Volley.newRequestQueue(com.to.activity.Dashboard.this);
+        if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(com.to.activity.Dashboard.this);
         mStringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(final String response) {
@@ -464,7 +464,7 @@ public class Dashboard extends AppCompatActivity {
         pDialog.show();
         pDialog.setCancelable(false);
 
-        mRequestQueue = Volley.newRequestQueue(com.to.activity.Dashboard.this);
+        if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(com.to.activity.Dashboard.this);
         mStringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(final String response) {
@@ -521,12 +521,22 @@ public class Dashboard extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        getLostCustomerList();
-        getNocontactdashboard();
-        getratingdatapercentage();
-        getonetworatingdata();
-        getthreefourratingdata();
+        if (!"0".equals(quareter)) {
+            getLostCustomerList();
+            getNocontactdashboard();
+            getratingdatapercentage();
+            getonetworatingdata();
+            getthreefourratingdata();
+        }
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     public void getLostCustomerList() {
@@ -543,7 +553,7 @@ public class Dashboard extends AppCompatActivity {
         pDialog.show();
         pDialog.setCancelable(false);
 
-        mRequestQueue = Volley.newRequestQueue(Dashboard.this);
+        if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(Dashboard.this);
         mStringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(final String response) {
@@ -565,6 +575,7 @@ public class Dashboard extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(Dashboard.this, "Server Error!!", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -593,7 +604,7 @@ public class Dashboard extends AppCompatActivity {
         pDialog.show();
         pDialog.setCancelable(false);
 
-        mRequestQueue = Volley.newRequestQueue(Dashboard.this);
+        if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(Dashboard.this);
         mStringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(final String response) {
@@ -646,7 +657,7 @@ public class Dashboard extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode){
             case SMS_READ_REQUEST:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED){
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     // nothing further to do once granted
                 }
                 break;
