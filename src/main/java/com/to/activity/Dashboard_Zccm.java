@@ -262,7 +262,7 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
         pDialog.show();
 
         pDialog.setCancelable(false);
-        mRequestQueue = Volley.newRequestQueue(this);
+        if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(this);
 
 
         mStringRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10:8068/TigerAPI/api/DG/CSI_Year_Details",
@@ -293,7 +293,7 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
                                 spinneryear.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
                                     public void onItemSelected(AdapterView<?> parent, View view, int position, long l) {
-                                        if (position > 0) {
+                                        if (position >= 0) {
                                             yearrrrr = parent.getItemAtPosition(position).toString();
                                             JBAtreePreferences.setsesionyear(mSharedPreferences, yearrrrr);
                                         }
@@ -333,7 +333,7 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
         pDialog.show();
 
         pDialog.setCancelable(false);
-        mRequestQueue = Volley.newRequestQueue(this);
+        if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(this);
 
 
         mStringRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10:8068/TigerAPI/api/DG/CSI_QTR_Details",
@@ -365,7 +365,7 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
                                 spinnerquarte.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
                                     public void onItemSelected(AdapterView<?> parent, View view, int position, long l) {
-                                        if (position > 0) {
+                                        if (position >= 0) {
                                             quareter = parent.getItemAtPosition(position).toString();
                                             JBAtreePreferences.setqtrID(mSharedPreferences, quareter);
                                             Log.d("quareter",quareter);
@@ -407,7 +407,7 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
         pDialog.show();
 
         pDialog.setCancelable(false);
-        mRequestQueue = Volley.newRequestQueue(this);
+        if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(this);
 
 
         mStringRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10:8068/TigerAPI/api/DG/CSI_Max_QTR_Year",
@@ -474,7 +474,7 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
     {
         if (requestCode == SMS_READ_REQUEST) {
-            int hasReadSMSPermission = grantResults[0];
+            int hasReadSMSPermission = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
         }
     }
     public void showDialog() {
@@ -1121,7 +1121,7 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
         pDialog.show();
 
         pDialog.setCancelable(false);
-        mRequestQueue = Volley.newRequestQueue(this);
+        if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(this);
 
         Log.d("datacheckk",dataaa);
 
@@ -1215,7 +1215,7 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
         mRequestQueue.add(mStringRequest);
@@ -1230,7 +1230,7 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
         pDialog.show();
 
         pDialog.setCancelable(false);
-        mRequestQueue = Volley.newRequestQueue(this);
+        if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(this);
 
         Log.d("datacheckkdash",dataaa);
 
@@ -1287,7 +1287,7 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
         mRequestQueue.add(mStringRequest);
