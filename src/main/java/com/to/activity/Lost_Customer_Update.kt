@@ -233,7 +233,9 @@ class Lost_Customer_Update : AppCompatActivity(), OkHttpListener, DatePickerFrag
                  model= binding.textView53.text.toString()
                  dateee= binding.textView55.text.toString()
                  sno=valHP30?.get(position)?.sn!!
-                if(isValid(mobile)) {
+                if (!this@Lost_Customer_Update::spinner_value.isInitialized) {
+                    Toast.makeText(this@Lost_Customer_Update, "Please Select Reason", Toast.LENGTH_LONG).show()
+                } else if(isValid(mobile)) {
                     val builder = AlertDialog.Builder(this)
                     builder.setMessage("Are you sure you want to Submit?").setCancelable(false)
                         .setPositiveButton("Yes") { dialog, which -> updatedata() }
@@ -310,6 +312,13 @@ class Lost_Customer_Update : AppCompatActivity(), OkHttpListener, DatePickerFrag
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
+                val toast = Toast.makeText(
+                    this@Lost_Customer_Update,
+                    "Could not confirm update. Please try again.",
+                    Toast.LENGTH_LONG
+                )
+                toast.setGravity(Gravity.CENTER, 0, 0)
+                toast.show()
             }
         }
     }
