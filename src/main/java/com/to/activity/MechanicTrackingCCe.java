@@ -33,6 +33,8 @@ import com.google.gson.Gson;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.RequestBody;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -78,7 +80,7 @@ public class MechanicTrackingCCe extends AppCompatActivity implements OkHttpList
         binding.imageTick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (serviceStatus.equalsIgnoreCase("2") || strOTPRequest.equalsIgnoreCase("")) {
+                if (mobile != null && ("2".equalsIgnoreCase(serviceStatus) || "".equalsIgnoreCase(strOTPRequest))) {
                     binding.imageTick.setImageDrawable(tempImage1);
                     sendOTP(mobile, serviceNO);
                 }
@@ -117,7 +119,7 @@ public class MechanicTrackingCCe extends AppCompatActivity implements OkHttpList
                     String editOTP = binding.edtFirstOtp.getText().toString() + binding.edtSecondOtp.getText().toString() + binding.edtThirdOtp.getText().toString()
                             + binding.edtFourthOtp.getText().toString();
                     if (strOTPRequest.equalsIgnoreCase(editOTP)) {
-                        String dateString = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss", Locale.ENGLISH).format(new Date());
+                        String dateString = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH).format(new Date());
                         Log.i("current_date", dateString);
                         getMechanicOTP(mobile, serviceNO, editOTP, dateString);
                     } else {
@@ -460,14 +462,14 @@ public class MechanicTrackingCCe extends AppCompatActivity implements OkHttpList
                      model=mJbServiceDetails.getMaster().get(0).getTractorModel();
                      source=mJbServiceDetails.getMaster().get(0).getSource();
                      mechanicid=mJbServiceDetails.getMaster().get(0).getMechanicID();
-                    if (source.equals("CSIC")){
+                    if ("CSIC".equals(source)){
                         binding.btncsn.setVisibility(View.VISIBLE);
                         binding.btnAmtsubmit.setVisibility(View.GONE);
                     }else {
                         binding.btncsn.setVisibility(View.INVISIBLE);
                         binding.btnAmtsubmit.setVisibility(View.VISIBLE);
                     }
-                    Log.i("OTPhaiii", serviceStatus);
+                    Log.i("OTPhaiii", String.valueOf(serviceStatus));
                     if (rt != null) {
                         if (rt.equalsIgnoreCase("1")) {
                             binding.editTehsil.setText("Oil Service");
@@ -637,7 +639,12 @@ public class MechanicTrackingCCe extends AppCompatActivity implements OkHttpList
 
     @Override
     public void onOkHttpError(String error) {
+        dialog.dismiss();
         Toast.makeText(MechanicTrackingCCe.this, "" + error, Toast.LENGTH_SHORT).show();
+    }
+
+    private static String encode(String value) throws UnsupportedEncodingException {
+        return URLEncoder.encode(value, "UTF-8").replace("+", "%20");
     }
 
     public void getMechanicOTP(String mobile, String serviceNo, String OTP, String date) {
@@ -685,13 +692,13 @@ public class MechanicTrackingCCe extends AppCompatActivity implements OkHttpList
             GET_ALL_ComplaintType.append("&strChassisNo=");
             GET_ALL_ComplaintType.append(chassisNO);
             GET_ALL_ComplaintType.append("&strTicketDetail=");
-            GET_ALL_ComplaintType.append(TicketDetail.replaceAll(" ", "%20"));
+            GET_ALL_ComplaintType.append(encode(TicketDetail));
             GET_ALL_ComplaintType.append("&strHMRReading=");
-            GET_ALL_ComplaintType.append(strHMR.replaceAll(" ", "%20"));
+            GET_ALL_ComplaintType.append(encode(strHMR));
             GET_ALL_ComplaintType.append("&LoginID=");
             GET_ALL_ComplaintType.append(mechanicid);
             GET_ALL_ComplaintType.append("&COMPLAINT_REQ=");
-            GET_ALL_ComplaintType.append(binding.editTehsil.getText().toString().replaceAll(" ", "%20"));
+            GET_ALL_ComplaintType.append(encode(binding.editTehsil.getText().toString()));
 
 
             OkHttpPostHandler httpPost = new OkHttpPostHandler(GET_ALL_ComplaintType.toString(), null, this, 2, "");
@@ -715,9 +722,9 @@ public class MechanicTrackingCCe extends AppCompatActivity implements OkHttpList
             GET_ALL_ComplaintType.append("&strChassisNo=");
             GET_ALL_ComplaintType.append(chassisNO);
             GET_ALL_ComplaintType.append("&strBillAmt=");
-            GET_ALL_ComplaintType.append(binding.editBillAmt.getText().toString());
+            GET_ALL_ComplaintType.append(encode(binding.editBillAmt.getText().toString()));
             GET_ALL_ComplaintType.append("&strAmountCol=");
-            GET_ALL_ComplaintType.append(binding.editAmtCollected.getText().toString());
+            GET_ALL_ComplaintType.append(encode(binding.editAmtCollected.getText().toString()));
             GET_ALL_ComplaintType.append("&LoginID=");
             GET_ALL_ComplaintType.append(mechanicid);
             OkHttpPostHandler httpPost = new OkHttpPostHandler(GET_ALL_ComplaintType.toString(), null, this, 3, "");
