@@ -41,6 +41,7 @@ import com.calnenix.sharedprefrences.JBAtreePreferences;
 import com.calnenix.utlity.Utility;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.RequestBody;
 import com.to.adapter.ServiceRequestListAdaptercce;
@@ -84,6 +85,7 @@ public class WMTicketListcce extends AppCompatActivity  implements View.OnClickL
 
     private Gson mGson;
     JBServiceListNew mJbServiceDetails;
+    private boolean mPermissionRequested;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -276,8 +278,18 @@ public class WMTicketListcce extends AppCompatActivity  implements View.OnClickL
         if (pageId == 1) {
             Log.i("response--list", callResponse);
             mGson = new Gson();
-            mJbServiceDetails = mGson.fromJson(callResponse, JBServiceListNew.class);
+            try {
+                mJbServiceDetails = mGson.fromJson(callResponse, JBServiceListNew.class);
+            } catch (JsonParseException e) {
+                mJbServiceDetails = null;
+            }
             swipeRefreshLayout.setRefreshing(false);
+            if (mJbServiceDetails == null || mJbServiceDetails.getMaster() == null) {
+                Toast toast = Toast.makeText(WMTicketListcce.this, "No data found", Toast.LENGTH_LONG);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
+                return;
+            }
             if (!mJbServiceDetails.getMaster().isEmpty()){
                 if (mJbServiceDetails.getMaster().get(0).getStatus().equalsIgnoreCase("Success")) {
 
@@ -321,16 +333,19 @@ public class WMTicketListcce extends AppCompatActivity  implements View.OnClickL
     @Override
     public void onOkHttpError(String error) {
         Log.i("response--list", error);
+        swipeRefreshLayout.setRefreshing(false);
+        Toast.makeText(this, "Unable to load data. Please try again.", Toast.LENGTH_LONG).show();
     }
     private void marshmallowSMSPremissionCheck() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.CALL_PHONE)
-                    != PackageManager.PERMISSION_GRANTED) {
-                // CALL_PHONE permission is not granted yet, request it.
+                    != PackageManager.PERMISSION_GRANTED && !mPermissionRequested) {
+                // CALL_PHONE permission is not granted yet, request it once.
+                mPermissionRequested = true;
                 requestPermissions(new String[]{Manifest.permission.CALL_PHONE},
                         SMS_READ_REQUEST);
             }else {
-                // Permission already granted, load the list.
+                // Permission already granted or already asked for, load the list.
                 getDealersList();
             }
         } else {
@@ -347,6 +362,9 @@ public class WMTicketListcce extends AppCompatActivity  implements View.OnClickL
             if (requestCode == SMS_READ_REQUEST) {
                 if (grantResult.length > 0 && grantResult[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission now granted, load the list.
+                    getDealersList();
+                } else {
+                    // Permission denied, still load the list.
                     getDealersList();
                 }
             }
