@@ -169,6 +169,10 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
                         mQuestionss.addAll(responseBody.data!!)
                         mAdapterr!!.notifyDataSetChanged()
                     }
+                } else {
+                    dialog.dismiss()
+                    swipeRefreshLayout!!.isRefreshing = false
+                    Toast.makeText(this@ratecustomer, "Unable to load data.", Toast.LENGTH_LONG).show()
                 }
             }
 
@@ -176,6 +180,7 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
                 Log.d("errrrrrr", t.message.toString())
                 dialog.dismiss()
                 swipeRefreshLayout!!.isRefreshing = false
+                Toast.makeText(this@ratecustomer, "Unable to load data.", Toast.LENGTH_LONG).show()
             }
         })
     }
@@ -209,6 +214,10 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
                         nocontactcce.addAll(responseBody.data!!)
                         mAdapterrcce!!.notifyDataSetChanged()
                     }
+                } else {
+                    dialog.dismiss()
+                    swipeRefreshLayout!!.isRefreshing = false
+                    Toast.makeText(this@ratecustomer, "Unable to load data.", Toast.LENGTH_LONG).show()
                 }
             }
 
@@ -216,6 +225,7 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
                 Log.d("errrrrrr", t.message.toString())
                 dialog.dismiss()
                 swipeRefreshLayout!!.isRefreshing = false
+                Toast.makeText(this@ratecustomer, "Unable to load data.", Toast.LENGTH_LONG).show()
             }
         })
     }
@@ -262,6 +272,10 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
                         mAdapter!!.notifyDataSetChanged()
                     }
 
+                } else {
+                    dialog.dismiss()
+                    swipeRefreshLayout!!.isRefreshing = false
+                    Toast.makeText(this@ratecustomer, "Unable to load data.", Toast.LENGTH_LONG).show()
                 }
 
 
@@ -272,6 +286,7 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
             override fun onFailure(call: Call<AllRating>, t: Throwable) {
                 dialog.dismiss()
                 swipeRefreshLayout!!.isRefreshing = false
+                Toast.makeText(this@ratecustomer, "Unable to load data.", Toast.LENGTH_LONG).show()
             }
         })
     }
@@ -423,6 +438,23 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
                         SAID
                     )
                 }
+                else if(ss.equals("16"))
+                {
+                    nocontactcce.clear()
+                    supportActionBar!!.title = "No Contact Customer list"
+                    val button999 = findViewById<Button>(R.id.openwip)
+                    button999.visibility = View.GONE
+                    val button888 = findViewById<Button>(R.id.cancel)
+                    button888.visibility = View.GONE
+                    back.visibility = View.VISIBLE
+                    mAdapterrcce = ClistAdaptercce(this, nocontactcce)
+                    recyclerView!!.adapter = mAdapterrcce
+
+                    NocontactCustomercce(
+                        DealerCode,
+                        SAID
+                    )
+                }
                 else if(ss.equals("7"))
                 {
 
@@ -487,6 +519,10 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
 
 
 
+                } else {
+                    dialog.dismiss()
+                    swipeRefreshLayout!!.isRefreshing = false
+                    Toast.makeText(this@ratecustomer, "Unable to load data.", Toast.LENGTH_LONG).show()
                 }
             }
 
@@ -494,6 +530,7 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
                 Log.d("delersID", call.toString())
                 dialog.dismiss()
                 swipeRefreshLayout!!.isRefreshing = false
+                Toast.makeText(this@ratecustomer, "Unable to load data.", Toast.LENGTH_LONG).show()
 
             }
 
