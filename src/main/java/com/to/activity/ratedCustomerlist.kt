@@ -63,6 +63,7 @@ class ratedCustomerlist : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
     var ccmId: String = ""
     var cceId: String = ""
     var stateId: String = ""
+    private val pendingCalls: MutableList<Call<*>> = ArrayList()
 
     @SuppressLint("MissingInflatedId", "SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,18 +111,19 @@ class ratedCustomerlist : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
         val api = retrofit.create(RetrofitService::class.java)
         val QuesID = JBAtreePreferences.getqtrID(mSharedPreferences)
         val sessionyID = JBAtreePreferences.getsesionyear(mSharedPreferences)
-        api.getnocontact_test_QTR(DealerCode, SAID, QuesID, sessionyID).enqueue(object : Callback<Contactmodel> {
+        val call = api.getnocontact_test_QTR(DealerCode, SAID, QuesID, sessionyID)
+        pendingCalls.add(call)
+        call.enqueue(object : Callback<Contactmodel> {
             @SuppressLint("NotifyDataSetChanged")
             override fun onResponse(
                 call: Call<Contactmodel>,
                 response: Response<Contactmodel>
             ) {
                 Log.d("resoksjfj", response.toString())
+                dialog.dismiss()
+                swipeRefreshLayout!!.isRefreshing = false
                 if (response.code() == 200) {
-                    dialog.dismiss()
-
-                    swipeRefreshLayout!!.isRefreshing = false
-                    response.body()?.status!!
+                    response.body()?.status
                     val list: MutableList<Dataa> = ArrayList()
                     response.body()?.let {
                         mQuestionss.addAll(it.data!!)
@@ -136,6 +138,9 @@ class ratedCustomerlist : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
                 Log.d("errrrrrr", t.message.toString())
                 dialog.dismiss()
                 swipeRefreshLayout!!.isRefreshing = false
+                if (!call.isCanceled) {
+                    Toast.makeText(this@ratedCustomerlist, "Unable to load data. Please try again.", Toast.LENGTH_LONG).show()
+                }
             }
         })
     }
@@ -147,16 +152,18 @@ class ratedCustomerlist : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
         val api = retrofit.create(RetrofitService::class.java)
         val QuesID = JBAtreePreferences.getqtrID(mSharedPreferences)
         val sessionyID = JBAtreePreferences.getsesionyear(mSharedPreferences)
-        api.getDspCode_QTR(rating, DealerCode, QuesID, sessionyID).enqueue(object : Callback<AllRating> {
+        val call = api.getDspCode_QTR(rating, DealerCode, QuesID, sessionyID)
+        pendingCalls.add(call)
+        call.enqueue(object : Callback<AllRating> {
             @SuppressLint("NotifyDataSetChanged")
             override fun onResponse(
                 call: Call<AllRating>,
                 response: Response<AllRating>
             ) {
+                dialog.dismiss()
+                swipeRefreshLayout!!.isRefreshing = false
                 if (response.code() == 200) {
-                    dialog.dismiss()
-                    swipeRefreshLayout!!.isRefreshing = false
-                    Log.d("responce", response.body()?.status!!)
+                    Log.d("responce", response.body()?.status.toString())
                     val list: MutableList<Datum> = ArrayList()
                     response.body()?.let {
                         mQuestions.addAll(it.data!!)
@@ -170,6 +177,9 @@ class ratedCustomerlist : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
             override fun onFailure(call: Call<AllRating>, t: Throwable) {
                 dialog.dismiss()
                 swipeRefreshLayout!!.isRefreshing = false
+                if (!call.isCanceled) {
+                    Toast.makeText(this@ratedCustomerlist, "Unable to load data. Please try again.", Toast.LENGTH_LONG).show()
+                }
             }
         })
     }
@@ -277,17 +287,19 @@ class ratedCustomerlist : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
         val api = retrofit.create(RetrofitService::class.java)
         val QuesID = JBAtreePreferences.getqtrID(mSharedPreferences)
         val sessionyID = JBAtreePreferences.getsesionyear(mSharedPreferences)
-        api.getLostCustomer_QTR(DealerCode, QuesID, sessionyID).enqueue(object : Callback<Lostcustomermodel> {
+        val call = api.getLostCustomer_QTR(DealerCode, QuesID, sessionyID)
+        pendingCalls.add(call)
+        call.enqueue(object : Callback<Lostcustomermodel> {
             @SuppressLint("NotifyDataSetChanged")
             override fun onResponse(
                 call: Call<Lostcustomermodel>,
                 response: Response<Lostcustomermodel>
             ) {
+                dialog.dismiss()
+                swipeRefreshLayout!!.isRefreshing = false
                 if (response.code() == 200) {
                     Log.d("responcec", response.toString())
-                    dialog.dismiss()
-                    swipeRefreshLayout!!.isRefreshing = false
-                    response.body()?.status!!
+                    response.body()?.status
                     val list: MutableList<LostData> = ArrayList()
                     response.body()?.let {
                         mQuestionsss.addAll(it.data!!)
@@ -299,7 +311,17 @@ class ratedCustomerlist : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
             override fun onFailure(call: Call<Lostcustomermodel>, t: Throwable) {
                 dialog.dismiss()
                 swipeRefreshLayout!!.isRefreshing = false
+                if (!call.isCanceled) {
+                    Toast.makeText(this@ratedCustomerlist, "Unable to load data. Please try again.", Toast.LENGTH_LONG).show()
+                }
             }
         })
+    }
+
+    override fun onDestroy() {
+        if (dialog.isShowing) dialog.dismiss()
+        for (pending in pendingCalls) pending.cancel()
+        pendingCalls.clear()
+        super.onDestroy()
     }
 }
