@@ -3,6 +3,7 @@ package com.to.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -47,6 +48,7 @@ public class ServiceRequestListAdaptercce  extends RecyclerView.Adapter<ServiceR
         CircleImageView imageCall,imageProfile;
         RelativeLayout rl_one_2,rl_one_rating,rl_one_est,rl_one_1,imageCall_CALL;
         ImageView imageStar1,imageStar2,imageStar3,imageStar4,imageStar5;
+        ColorStateList defaultStatusColors;
 
         public MyView(View view) {
             super(view);
@@ -67,6 +69,7 @@ public class ServiceRequestListAdaptercce  extends RecyclerView.Adapter<ServiceR
             rl_one_1= (RelativeLayout) view.findViewById(R.id.rl_one_1);
             imageCall_CALL= (RelativeLayout) view.findViewById(R.id.imageCall_CALL);
             txtReqStatus= (TextView) view.findViewById(R.id.txtReqStatus);
+            defaultStatusColors = txtReqStatus.getTextColors();
             rl_one_2= (RelativeLayout) view.findViewById(R.id.rl_one_2);
             rl_one_rating= (RelativeLayout) view.findViewById(R.id.rl_one_rating);
             rl_one_est= (RelativeLayout) view.findViewById(R.id.rl_one_est);
@@ -103,18 +106,20 @@ public class ServiceRequestListAdaptercce  extends RecyclerView.Adapter<ServiceR
         // Hide the rating row on every bind, since holders are recycled. Only statuses "5" and "6"
         // turn it back on, so other rows never keep stars from an earlier item.
         holder.rl_one_rating.setVisibility(View.GONE);
+        holder.txtReqStatus.setTextColor(holder.defaultStatusColors);
         holder.txtTicketID.setText(serviceList.get(position).getServiceNo());
         holder.txtDate.setText("Date: "+serviceList.get(position).getCreatedDate());
         holder.txtCustName.setText("Name: "+serviceList.get(position).getCustName());
         holder.txtVillageName.setText("Vill: "+serviceList.get(position).getVillageName());
         holder.txtTime.setText("Time: "+serviceList.get(position).getCreatedTime());
         holder.txtModel.setText("Model: "+serviceList.get(position).getTractorModel());
-        // Only CSIC rows make the rating label visible; nothing here hides it again for other
-        // sources.
+        // Only CSIC rows make the rating label visible; other sources hide it.
         if(serviceList.get(position).getSource()!=null && serviceList.get(position).getSource().equalsIgnoreCase("CSIC")){
             holder.csiratingh.setVisibility(View.VISIBLE);
             holder.csiratingh.setText(serviceList.get(position).getCSI_Rating());
-            Log.d("csiratingh",serviceList.get(position).getCSI_Rating());
+            Log.d("csiratingh",""+serviceList.get(position).getCSI_Rating());
+        }else{
+            holder.csiratingh.setVisibility(View.GONE);
         }
 
         holder.txtDelLoc.setText(serviceList.get(position).getLOCATION());
@@ -198,7 +203,12 @@ public class ServiceRequestListAdaptercce  extends RecyclerView.Adapter<ServiceR
 
             // Only reached when the status is non-null, and getRating() is dereferenced directly,
             // so the bean must carry a non-null rating whenever it carries a status. Only "1" to
-            // "5" change the star images; any other non-empty value leaves them as they were.
+            // "5" fill stars; any other value shows them all unfilled.
+            holder.imageStar1.setImageResource(R.drawable.un_filled);
+            holder.imageStar2.setImageResource(R.drawable.un_filled);
+            holder.imageStar3.setImageResource(R.drawable.un_filled);
+            holder.imageStar4.setImageResource(R.drawable.un_filled);
+            holder.imageStar5.setImageResource(R.drawable.un_filled);
             if (!serviceList.get(position).getRating().equalsIgnoreCase("")) {
                 if (serviceList.get(position).getRating().equalsIgnoreCase("5")) {
                     holder.imageStar1.setImageResource(R.drawable.filled_star);
@@ -243,6 +253,9 @@ public class ServiceRequestListAdaptercce  extends RecyclerView.Adapter<ServiceR
         }else{
             Log.d("service-status",""+serviceList.get(position).getServiceStatus());
             holder.txtReqStatus.setText("Request created");
+            holder.rl_one_2.setBackgroundColor(Color.parseColor("#DC143C"));
+            holder.rl_one_est.setVisibility(View.GONE);
+            holder.txtHMR.setVisibility(View.GONE);
         }
 
 
@@ -270,7 +283,7 @@ public class ServiceRequestListAdaptercce  extends RecyclerView.Adapter<ServiceR
             }
             if(serviceList.get(position).getSource().equalsIgnoreCase("CSIC")){
                 holder.imageProfile.setImageResource(R.drawable.csicon);
-                Log.d("csiratingh",serviceList.get(position).getCSI_Rating());
+                Log.d("csiratingh",""+serviceList.get(position).getCSI_Rating());
             }
         }
 
