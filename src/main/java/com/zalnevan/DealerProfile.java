@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.net.URLEncoder;
+
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
@@ -92,7 +94,7 @@ public class DealerProfile extends Fragment implements View.OnClickListener, OkH
 
     @Override
     public void onOkHttpError(String callError) {
-
+        dialog.dismiss();
     }
 
     public void getFtpUrl(){
@@ -106,7 +108,7 @@ public class DealerProfile extends Fragment implements View.OnClickListener, OkH
                     + "\"strPassword\":\"\""
                     + "}";
             RequestBody requestBody = RequestBody.create(MEDIA_TYPE, postBody);
-            new OkHttpPostHandler(Constant.BASE_URL + Constant.LOGIN + JBAtreePreferences.getLoginId(mSharedPreferences)+ "&strPassword=" + JBAtreePreferences.getUserPass(mSharedPreferences), requestBody, this, 0, "").execute();
+            new OkHttpPostHandler(Constant.BASE_URL + Constant.LOGIN + JBAtreePreferences.getLoginId(mSharedPreferences)+ "&strPassword=" + URLEncoder.encode(String.valueOf(JBAtreePreferences.getUserPass(mSharedPreferences)), "UTF-8"), requestBody, this, 0, "").execute();
 
 
         }catch (Exception e){
