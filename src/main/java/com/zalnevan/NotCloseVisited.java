@@ -137,7 +137,10 @@ public class NotCloseVisited extends Fragment implements OkHttpListener, SwipeRe
 
     @Override
     public void onOkHttpError(String error) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "Unable to load list. Please try again.", Toast.LENGTH_LONG).show();
+        }
     }
 
     @Override
@@ -162,7 +165,7 @@ public class NotCloseVisited extends Fragment implements OkHttpListener, SwipeRe
         if (pageId == 1) {
             // The service returns a bare array; wrap it so it maps onto JBNotVisitList
             callResponse = "{\"master\":" + callResponse + "}";
-            Log.i("response--list", callResponse);
+            Log.i("response--list", "" + callResponse.length());
             mGson = new Gson();
 
             swipeRefreshLayout.setRefreshing(false);
