@@ -141,7 +141,7 @@ public class RedemptionPoint extends Fragment implements View.OnClickListener,Ok
                 }
                 break;
             case R.id.btnRedemption:
-                if (mJbRef!=null){
+                if (mJbRef!=null && !mJbRef.getMaster().isEmpty()){
                     showDialog(getActivity());
                 }else {
                     Toast toast= Toast.makeText(getActivity(), "No points to redeem for this user", Toast.LENGTH_LONG);
@@ -258,7 +258,7 @@ public class RedemptionPoint extends Fragment implements View.OnClickListener,Ok
                     }else {
 
                         try {
-                            dialog.show();
+                            RedemptionPoint.this.dialog.show();
                             String parameters = "\"strMobile\":\"" + userPhone.getText().toString() + "\"";
                             String hasmMap = "{" + parameters + "}";
                             RequestBody body = RequestBody.create(JSON, hasmMap);
@@ -441,10 +441,14 @@ public class RedemptionPoint extends Fragment implements View.OnClickListener,Ok
                 int total=0;
                 for (int i=0;i<mJbRef.getMaster().size();i++){
 
-                    total=total+Integer.valueOf(mJbRef.getMaster().get(i).getReferral_Points());
+                    if (mJbRef.getMaster().get(i).getReferral_TAB().equalsIgnoreCase("Earned")){
+                        total=total+Integer.valueOf(mJbRef.getMaster().get(i).getReferral_Points());
+                    }
                 }
                 btnEarned.setText("Earned: "+String.valueOf(total+200));
-                txtCPoints.setText(mJbRef.getMaster().get(0).getUser_Total());
+                if (!mJbRef.getMaster().isEmpty()){
+                    txtCPoints.setText(mJbRef.getMaster().get(0).getUser_Total());
+                }
                 verticalLayout = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                 recyclerRef.setLayoutManager(verticalLayout);
                 recyclerRef.setAdapter(merchAdapter);
@@ -469,7 +473,9 @@ public class RedemptionPoint extends Fragment implements View.OnClickListener,Ok
             JbRedeem mJbRef=mGson.fromJson(mBuilder.toString(),JbRedeem.class);
             mRedeemAdapter=new RedeemAdapter(getActivity(),(ArrayList<JbRedeem.MasterBean>)mJbRef.getMaster());
             if (mJbRef!=null){
-                btnRedeem.setText("Redeem: "+mJbRef.getMaster().get(0).getUser_Total());
+                if (!mJbRef.getMaster().isEmpty()){
+                    btnRedeem.setText("Redeem: "+mJbRef.getMaster().get(0).getUser_Total());
+                }
                 verticalLayout = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                 recyclerRef.setLayoutManager(verticalLayout);
                 recyclerRef.setAdapter(mRedeemAdapter);
@@ -487,6 +493,11 @@ public class RedemptionPoint extends Fragment implements View.OnClickListener,Ok
 
     @Override
     public void onOkHttpError(String error) {
-
+        if (dialog.isShowing()){
+            dialog.dismiss();
+        }
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "Server error", Toast.LENGTH_LONG).show();
+        }
     }
 }
