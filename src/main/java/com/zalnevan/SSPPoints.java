@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -115,13 +116,16 @@ public class SSPPoints extends Fragment implements View.OnClickListener, OkHttpL
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Unable to load points list", Toast.LENGTH_SHORT).show();
+                }
             }
         }
     }
 
     @Override
     public void onOkHttpError(String error) {
-
+        dialog.dismiss();
     }
 
     @Override
