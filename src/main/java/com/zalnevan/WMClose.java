@@ -149,11 +149,11 @@ public class WMClose extends Fragment implements View.OnClickListener, OkHttpLis
     public void onOkHttpResponse(String callResponse, int pageId) {
         if (pageId == 1) {
             String json = "{\"master\":" + callResponse + "}";
-            Log.i("response--list", json);
+            Log.i("response--list", "" + json.length());
             mGson = new Gson();
             mJbServiceDetails = mGson.fromJson(json, JBServiceRequestList.class);
             swipeRefreshLayout.setRefreshing(false);
-            if (mJbServiceDetails.getMaster().get(0).getStatus().equalsIgnoreCase("Success")) {
+            if (!mJbServiceDetails.getMaster().isEmpty() && mJbServiceDetails.getMaster().get(0).getStatus().equalsIgnoreCase("Success")) {
 
                 ArrayList<JBServiceRequestList.MasterBean> tempJBServiceRequestList = new ArrayList<>();
                 if (!tempJBServiceRequestList.isEmpty()) {
@@ -242,7 +242,10 @@ public class WMClose extends Fragment implements View.OnClickListener, OkHttpLis
 
     @Override
     public void onOkHttpError(String error) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "Unable to load the list. Please try again.", Toast.LENGTH_LONG).show();
+        }
     }
 
     private void marshmallowSMSPremissionCheck() {
