@@ -145,7 +145,7 @@ public class WMSksmartClose extends Fragment implements View.OnClickListener, Ok
     public void onOkHttpResponse(String callResponse, int pageId) {
         if (pageId == 1) {
             String value = "{\"master\":" + callResponse + "}";
-            Log.i("response--list", "" + value);
+            Log.i("response--list", "" + value.length());
             mGson = new Gson();
 
             mJbServiceDetails = mGson.fromJson(value, JBServiceRequestList.class);
@@ -232,6 +232,10 @@ public class WMSksmartClose extends Fragment implements View.OnClickListener, Ok
 
     @Override
     public void onOkHttpError(String error) {
+        swipeRefreshLayout.setRefreshing(false);
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "Unable to load list. Please try again.", Toast.LENGTH_LONG).show();
+        }
     }
 
     private void marshmallowSMSPremissionCheck() {
