@@ -153,7 +153,7 @@ public class ItemDB implements Serializable{
 
     /**
      * The literal 'Pending' splits rows between getInsertedChassis and getInstallationStatusAll,
-     * and updateInstallationCheck writes 'Checked'. A row with a NULL status matches neither list
+     * and updateInstallationCheck writes the status it is given. A row with a NULL status matches neither list
      * query.
      */
     @ColumnInfo(name = "InstallationStatus")
