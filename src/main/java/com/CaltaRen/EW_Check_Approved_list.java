@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -149,6 +150,7 @@ public class EW_Check_Approved_list extends AppCompatActivity implements OkHttpL
             listTicketList.setAdapter(mServiceRequestListAdapter);
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Unable to load the list", Toast.LENGTH_SHORT).show();
         }
 
 
