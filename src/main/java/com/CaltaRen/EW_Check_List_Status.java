@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -141,6 +142,7 @@ public class EW_Check_List_Status extends AppCompatActivity implements OkHttpLis
             listTicketList.setAdapter(mServiceRequestListAdapter);
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Unable to load the list", Toast.LENGTH_SHORT).show();
         }
 
 
