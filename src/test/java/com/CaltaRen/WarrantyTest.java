@@ -12,7 +12,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import android.view.View;
@@ -111,6 +113,27 @@ public class WarrantyTest extends AppTest {
         assertEquals("900", entry.get("Submitted_HMR").getAsString());
         Activity statusAgain = next(form);
         assertTrue(listed(statusAgain) >= 2);
+    }
+
+    @Test
+    public void checklistIsSavedUnderTheChassisChosenInTheForm() {
+        Activity home = warrantyHome("D1001", "Dlr1001");
+        tap(home.findViewById(R.id.itlstatus));
+        Activity form = openRow(next(home), CHASSIS);
+        AutoCompleteTextView chassis = form.findViewById(R.id.editchassies);
+        chassis.setText("TSK01003ABC");
+        waitFor("the chassis found", () -> chassis.getOnItemClickListener() != null);
+        chassis.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        waitFor("its entry", () -> ((TextView) form.findViewById(R.id.hmr)).getText().toString().endsWith("411"));
+        answerAllOk(form);
+        takePhotos(form, true);
+        waitFor("the photos to be saved", () -> "Image Save Succesfully!!!!!".equals(lastToast()));
+        ((EditText) form.findViewById(R.id.newhmr)).setText("900");
+        tap(form.findViewById(R.id.btnConfirm));
+        confirm();
+        waitFor("the entry to be saved", () -> "Saved Successfully..!!!!!".equals(lastToast()));
+        assertEquals("Pending", backend.store().find("warranties", "ChassisNo", "TSK01003ABC").get("Extra_1").getAsString());
+        assertEquals("", backend.store().find("warranties", "ChassisNo", CHASSIS).get("Extra_1").getAsString());
     }
 
     @Test
