@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.AsyncTask;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -21,6 +22,7 @@ import com.calnenix.myapplication.MechanicTracking;
 import com.calnenix.myapplication.R;
 import com.calnenix.sharedprefrences.JBAtreePreferences;
 import com.db.AppDatabase;
+import com.db.MedicineDao;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.to.activity.IssueResolutionDataActivity;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
 
 /** Area C: the mechanic's tickets, the OTP-tracked visit (also by a CCE) and the CSN image of a CSI ticket. */
 public class MechanicWorkTest extends ServiceTestBase {
@@ -205,6 +208,28 @@ public class MechanicWorkTest extends ServiceTestBase {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void retakenCsnPhotoLeavesTheImageKeptForAnotherChassis() throws Exception {
+        Insert_Ofline_Image other = new Insert_Ofline_Image();
+        other.setChassisno("TSK01003ABC");
+        other.setLogintype("M7001");
+        other.setCsnuploadphoto("aW1hZ2U=");
+        MedicineDao dao = AppDatabase.getAppDatabase(context()).medicineDB();
+        Executors.newSingleThreadExecutor().submit(() -> dao.insertEnqchassimage(other)).get();
+        IssueResolutionDataActivity csn = start(new Intent(context(), IssueResolutionDataActivity.class)
+                .putExtra("strChassisNo", "TSK01002ABC").putExtra("LoginID", "M7001"));
+        takePhoto(csn);
+        takePhoto(csn); // the retake updates the kept image
+        FutureTask<Void> tasksRun = new FutureTask<>(() -> null); // the screen's AsyncTasks run one after another
+        AsyncTask.SERIAL_EXECUTOR.execute(tasksRun);
+        tasksRun.get();
+        assertEquals(1, offline("M7001", "TSK01003ABC").size());
+        Executors.newSingleThreadExecutor().submit(() -> {
+            dao.deleteChassiimage("TSK01002ABC", "M7001");
+            dao.deleteChassiimage("TSK01003ABC", "M7001");
+        }).get();
     }
 
     @Test
