@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -134,6 +136,16 @@ public class WarrantyTest extends AppTest {
         waitFor("the entry to be saved", () -> "Saved Successfully..!!!!!".equals(lastToast()));
         assertEquals("Pending", backend.store().find("warranties", "ChassisNo", "TSK01003ABC").get("Extra_1").getAsString());
         assertEquals("", backend.store().find("warranties", "ChassisNo", CHASSIS).get("Extra_1").getAsString());
+    }
+
+    @Test
+    public void typingAnotherChassisOfflineAsksForTheInternet() {
+        Activity home = warrantyHome("D1001", "Dlr1001");
+        tap(home.findViewById(R.id.itlstatus));
+        Activity form = openRow(next(home), CHASSIS);
+        shadowOf((ConnectivityManager) form.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ((EditText) form.findViewById(R.id.editchassies)).setText("TSK01003");
+        assertEquals("Please enable internet  connection.", lastToast());
     }
 
     @Test
