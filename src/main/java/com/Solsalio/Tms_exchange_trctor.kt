@@ -86,6 +86,7 @@ class Tms_exchange_trctor : AppCompatActivity() {
             url,
             null,
             Response.Listener { response ->
+                queue.stop()
                 dialog!!.dismiss()
                 try {
                     Log.d("gatresponcee", response.toString())
@@ -132,6 +133,7 @@ class Tms_exchange_trctor : AppCompatActivity() {
                     e.printStackTrace()
                 }
             }, Response.ErrorListener { e ->
+                queue.stop()
                 Toast.makeText(this, "Fail to get response", Toast.LENGTH_SHORT).show()
                 dialog!!.dismiss()
             })
