@@ -69,6 +69,7 @@ public class Report extends AppCompatActivity {
         JsonArrayRequest  jsonArrayRequest= new JsonArrayRequest(Request.Method.GET, URL, null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
+                requestQueue.stop();
                 pDialog.dismiss();
                 try {
                     for (int i=0;i<response.length();i++){
@@ -116,6 +117,7 @@ public class Report extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
 
                 Log.d("sbfdhjsvghj",error.toString());
                 Log.d("sbfdhjsvghj",URL.toString());
