@@ -30,7 +30,9 @@ import com.calnenix.myapplication.R;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -149,6 +151,15 @@ public class ExchangeDealerTest extends AppTest {
         assertEquals("415000", Store.str(saved, "Price"));
         assertEquals("YES NO", Store.str(saved, "RC") + " " + Store.str(saved, "NOC")); // kept from the spinners
         assertFalse(Store.str(saved, "Tractor_Img1").isEmpty());
+    }
+
+    @Test
+    public void aSearchTypedBeforeTheListHasLoadedKeepsTheScreen() {
+        exchangeHome(); // the dealer is signed in
+        ActivityController<Tractor_list> opening = Robolectric.buildActivity(Tractor_list.class).create(); // its list is on its way
+        ((EditText) opening.get().findViewById(R.id.searching)).setText("Swaraj");
+        Tractor_list list = opening.start().resume().visible().get();
+        assertTrue(texts(row(list, "SW744B2002")).toString().contains("744 FE"));
     }
 
     /** Opens the tractor's quotes, accepts the broker of the first (highest) one and goes on to the final deal. */
