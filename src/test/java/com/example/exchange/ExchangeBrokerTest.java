@@ -115,6 +115,24 @@ public class ExchangeBrokerTest extends AppTest {
     }
 
     @Test
+    public void aDistrictOfTheStateChosenBeforeIsNotSent() {
+        Registration_vendor form = next(vendorLogin("9876511111"));
+        ((EditText) form.findViewById(R.id.name)).setText("Dhillon Tractor Bazaar");
+        ((EditText) form.findViewById(R.id.address)).setText("Railway Road, Karnal");
+        ((EditText) form.findViewById(R.id.pincode)).setText("132001");
+        ((EditText) form.findViewById(R.id.mobileno)).setText("9876511111");
+        choose(form, R.id.state, "Haryana");
+        choose(form, R.id.district, "Karnal");
+        choose(form, R.id.state, "Punjab");
+        Spinner district = form.findViewById(R.id.district);
+        waitFor("Punjab's districts", () -> district.getAdapter().getCount() > 1 && "Ludhiana".equals(district.getAdapter().getItem(1)));
+
+        tap(form.findViewById(R.id.button_update));
+        assertEquals("Please select State and District", lastToast());
+        assertNull(broker("9876511111"));
+    }
+
+    @Test
     public void brokerSignsInWithTheResentOtpAndAWrongOtpIsRefused() {
         Activity vendor = vendorLogin("9876500001");
         OTp_vendor otp = next(vendor);
