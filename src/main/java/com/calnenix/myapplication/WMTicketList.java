@@ -197,7 +197,7 @@ public class WMTicketList extends AppCompatActivity implements View.OnClickListe
     public void onOkHttpResponse(String callResponse, int pageId) {
         if (pageId == 1) {
             swipeRefreshLayout.setRefreshing(false);
-            Log.i("response--list", callResponse);
+            Log.i("response--list", "" + callResponse.length());
             // rows may come as a bare array or already inside {"data":[...]}
             String finalresponse = callResponse.trim().startsWith("[") ? "{\"data\":" + callResponse + "}" : callResponse;
             mGson = new Gson();
