@@ -104,6 +104,20 @@ public class PdiReviewTest extends PdiTest {
     }
 
     @Test
+    public void graphReloadsWhenOnlyTheYearChanges() {
+        GraphDetails graph = open(R.id.imageGraph);
+        Spinner year = graph.findViewById(R.id.spinnerYearName);
+        java.time.LocalDate lastMonth = java.time.LocalDate.now().minusMonths(1);
+        year.setSelection(((ArrayAdapter<String>) year.getAdapter()).getPosition(String.valueOf(lastMonth.getYear())));
+        settle();
+        ((Spinner) graph.findViewById(R.id.spinnerMonthName)).setSelection(lastMonth.getMonthValue() - 1);
+        ListView days = graph.findViewById(R.id.listDetails);
+        waitFor("last month's days", () -> days.getAdapter() != null && days.getAdapter().getCount() == 3);
+        year.setSelection(((ArrayAdapter<String>) year.getAdapter()).getPosition(String.valueOf(lastMonth.getYear() - 1)));
+        waitFor("no days a year before", () -> days.getAdapter().getCount() == 0);
+    }
+
+    @Test
     public void oemPreviewListsTheChassisSerials() {
         OemPreview oem = open(R.id.oem);
         pick(oem.findViewById(R.id.editPDIchassies), "TSK02001");
@@ -111,5 +125,15 @@ public class PdiReviewTest extends PdiTest {
         listRow(list, 2);
         assertEquals(3, list.getAdapter().getCount());
         assertTrue(texts(list.getChildAt(0)).containsAll(java.util.Arrays.asList("Battery", "Exide", "EXB7734021")));
+    }
+
+    @Test
+    public void oemPreviewOfAChassisWithoutSerialsClearsTheList() {
+        OemPreview oem = open(R.id.oem);
+        pick(oem.findViewById(R.id.editPDIchassies), "TSK02001");
+        ListView list = oem.findViewById(R.id.listTicketList);
+        listRow(list, 2);
+        pick(oem.findViewById(R.id.editPDIchassies), "TSK02002");
+        waitFor("the list emptied", () -> list.getAdapter().getCount() == 0);
     }
 }
