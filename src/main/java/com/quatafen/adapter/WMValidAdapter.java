@@ -136,6 +136,10 @@ public class WMValidAdapter extends RecyclerView.Adapter<WMValidAdapter.MyView> 
             holder.txtReqType.setText("Pending");
         }
 
+        holder.txtDDate.setText("");
+        holder.txtADate.setVisibility(View.GONE);
+        holder.txtDays.setText("");
+        holder.txtDays.setBackgroundResource(0);
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
             Date d = sdf.parse(valHP30.get(position).getDeliveryDate());
