@@ -133,6 +133,9 @@ public class InvalidAdapter extends RecyclerView.Adapter<InvalidAdapter.MyView> 
             holder.txtReqType.setText("Pending");
         }
 
+        holder.txtDDate.setText("");
+        holder.txtDays.setText("");
+        holder.txtDays.setBackgroundResource(0);
         try {
 
             // Delivery dates must be dd-MM-yyyy. If parsing fails, the rest of this block is
