@@ -95,6 +95,10 @@ public class WMInsallationAdapter extends RecyclerView.Adapter<WMInsallationAdap
             holder.txtReqType.setText("Pending");
         }
 
+        holder.txtDDate.setText("");
+        holder.txtADate.setVisibility(View.GONE);
+        holder.txtDays.setText("");
+        holder.txtDays.setBackgroundResource(0);
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
             SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MMM-yyyy");
