@@ -101,6 +101,10 @@ public class InstallationComplete extends RecyclerView.Adapter<InstallationCompl
         }
 
 
+        holder.txtDDate.setText("");
+        holder.txtADate.setVisibility(View.GONE);
+        holder.txtDays.setText("");
+        holder.txtDays.setBackgroundResource(0);
         try {
 
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
