@@ -98,6 +98,9 @@ public class DlrWMInstallationAdapter
         holder.txtModel.setText("Model: " + valHP30.get(position).getModel());
         holder.txtLocation.setText(valHP30.get(position).getLocation());
         holder.txtChassisNo.setText(valHP30.get(position).getChassisNo());
+        holder.txtDDate.setText("");
+        holder.txtDays.setText("");
+        holder.txtDays.setBackgroundResource(0);
         try {
             Date date1 = new SimpleDateFormat("dd-MM-yyyy").parse(valHP30.get(position).getDeliveryDate());
             SimpleDateFormat myFormat = new SimpleDateFormat("dd-MMM-yyyy");
