@@ -577,6 +577,7 @@ public class WMInstallationComplation extends AppCompatActivity implements OkHtt
 
     @Override
     public void onOkHttpError(String error) {
-
+        dialog.dismiss();
+        Utility.showSnackBar(WMInstallationComplation.this, "Something went wrong, please try again");
     }
 }
