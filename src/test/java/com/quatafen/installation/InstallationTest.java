@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -278,6 +280,32 @@ public class InstallationTest extends AppTest {
         assertTrue(texts(row(tab(one, 1, "TSK21005INS"), "TSK21005INS")).contains("Installer closed ticket"));
         assertNull(row(tab(one, 2, "TSK21007INS"), "TSK21001INS"));
         assertTrue(texts(row(tab(one, 3, "TSK21006INS"), "TSK21006INS")).contains("Completed"));
+    }
+
+    @Test
+    public void dashboardCirclesRoundTheMonthsShareAndShowZeroForAMonthWithoutDeliveries() {
+        Activity dashboard = installationCard("SH2901", "Sh2901");
+        waitFor("the month's counts", () -> "12".equals(((TextView) dashboard.findViewById(R.id.btnBlueFTM)).getText().toString()));
+        assertEquals("43%", shownText(dashboard.findViewById(R.id.btnOverAll))); // 3 installed of 4 valid + 3 installed
+        assertEquals("43%", shownText(dashboard.findViewById(R.id.btnOverAllN)));
+
+        Spinner months = dashboard.findViewById(R.id.spinnerMonthName);
+        months.setSelection((months.getSelectedItemPosition() + 1) % 12); // the seed's deliveries all lie in this month
+        waitFor("the other month's counts", () -> "0".equals(((TextView) dashboard.findViewById(R.id.btnBlueFTM)).getText().toString()));
+        assertEquals("0%", shownText(dashboard.findViewById(R.id.btnOverAll)));
+        assertEquals("0%", shownText(dashboard.findViewById(R.id.btn7days)));
+    }
+
+    /** The text that the view draws. */
+    private static String shownText(View v) {
+        StringBuilder drawn = new StringBuilder();
+        v.draw(new Canvas(Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.append(text);
+            }
+        });
+        return drawn.toString();
     }
 
     private static void collectEditTexts(View v, List<View> out) {
