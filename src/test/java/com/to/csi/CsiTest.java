@@ -263,6 +263,28 @@ public class CsiTest extends AppTest {
     }
 
     @Test
+    public void lostCustomerUpdateAsksForAReasonThenSendsANovemberDate() {
+        Lost_Customer_Detail detail = lostCustomer("Satpal Dahiya");
+        tap(detail.findViewById(R.id.imgBtnnext));
+        Lost_Customer_Update update = next(detail);
+        tap(update.findViewById(R.id.button));
+        assertEquals("Please Select Reason", lastToast());
+        choose(update.findViewById(R.id.spinner), "Re-delivered by dealer");
+        ((EditText) update.findViewById(R.id.textView51)).setText("Sunil Kumar");
+        ((EditText) update.findViewById(R.id.textView52)).setText("9812100099");
+        tap(update.findViewById(R.id.textView55));
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2025, 10, 12);
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(update.findViewById(R.id.button));
+        confirm();
+        waitFor("the update", () -> "SuccessFully updated".equals(lastToast()));
+        assertEquals("12-Nov-2025", backend.store().find("csiCustomers", "SN", "CSI321").get("DeliveryDt").getAsString());
+    }
+
+    @Test
     public void aLostCustomerWithAClosedDispositionCannotBeUpdated() {
         Lost_Customer_Detail detail = lostCustomer("Tarsem Lal");
         assertEquals("Tractor Sold To Another Customer", ((TextView) detail.findViewById(R.id.textView55)).getText().toString());

@@ -274,6 +274,19 @@ public class RetentionTest extends AppTest {
     }
 
     @Test
+    public void tractorSoldVisitIsSentWithoutAVisitDate() {
+        Activity list = openRetention("M7001", "Mech7001");
+        RecyclerView customers = freshCustomers(list, "Kunjpura", 3);
+        tap(shownRow(customers, 1).findViewById(R.id.rl_one_1));
+        Activity form = next(list);
+        tap(form.findViewById(R.id.notintrested_switch));
+        tap(form.findViewById(R.id.btnsubmit));
+        waitFor("the visit", () -> form.isFinishing());
+        assertEquals("Mechanic complete job.", lastToast());
+        assertEquals("00:00:00", lastVisit().get("ExpectedDateOfVisit").getAsString());
+    }
+
+    @Test
     public void g6ServiceHeadFiltersTheHierarchyThenSeesDealerWiseDetails() {
         Activity nav = openRetention("SH2901", "Sh2901");
         waitForText(nav, R.id.txtTotRetPerR, "62.5"); // every dealer: 10 of 16 customers retained
@@ -300,6 +313,7 @@ public class RetentionTest extends AppTest {
         assertEquals("4", text(dealers, R.id.txtOld));
         assertEquals("3", text(dealers, R.id.txtCurrent));
         assertEquals("1", text(dealers, R.id.txtNew));
+        assertEquals("8", text(dealers, R.id.txtTotal)); // retained customers of both dealers, summed
     }
 
     @Test
