@@ -49,10 +49,16 @@ public class SSPAdapter extends RecyclerView.Adapter<SSPAdapter.MyView> {
         holder.txtPhoneNumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // ACTION_CALL dials without confirmation and needs the CALL_PHONE permission.
+                // ACTION_CALL dials without confirmation. Without the CALL_PHONE permission,
+                // the dialer is opened with the number instead.
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:" + master.get(position).getSSPMobileNo()));
-                mContext.startActivity(callIntent);
+                try {
+                    mContext.startActivity(callIntent);
+                } catch (SecurityException e) {
+                    callIntent.setAction(Intent.ACTION_DIAL);
+                    mContext.startActivity(callIntent);
+                }
             }
         });
 
