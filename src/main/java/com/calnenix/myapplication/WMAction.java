@@ -257,7 +257,12 @@ public class WMAction extends AppCompatActivity implements OkHttpListener {
                 public void onClick(View view) {
                     Intent intent = new Intent(Intent.ACTION_CALL);
                     intent.setData(Uri.parse("tel:" + valHP30.get(position).getMobileNo()));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (SecurityException e) {
+                        intent.setAction(Intent.ACTION_DIAL);
+                        startActivity(intent);
+                    }
                 }
             });
         }
