@@ -185,12 +185,17 @@ public class InvalidAdapter extends RecyclerView.Adapter<InvalidAdapter.MyView> 
         holder.imageCall_CALL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // ACTION_CALL places the call without the dialer confirming it, which needs the
-                // CALL_PHONE permission at runtime.
+                // ACTION_CALL places the call without the dialer confirming it. Without the
+                // CALL_PHONE permission granted at runtime, the dialer is opened with the number instead.
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 // The row position captured at bind time picks the number.
                 intent.setData(Uri.parse("tel:" + valHP30.get(position).getPhoneNo()));
-                mContext.startActivity(intent);
+                try {
+                    mContext.startActivity(intent);
+                } catch (SecurityException e) {
+                    intent.setAction(Intent.ACTION_DIAL);
+                    mContext.startActivity(intent);
+                }
             }
         });
 
