@@ -51,7 +51,12 @@ public class CustomerIssueDetailsActivity extends AppCompatActivity implements V
                 public void onClick(View v) {
                     Intent mIntent = new Intent(Intent.ACTION_CALL);
                     mIntent.setData(Uri.parse("tel:" + valHP30.get(position).getMobileNo()));
-                    startActivity(mIntent);
+                    try {
+                        startActivity(mIntent);
+                    } catch (SecurityException e) {
+                        mIntent.setAction(Intent.ACTION_DIAL);
+                        startActivity(mIntent);
+                    }
                 }
             });
             if (csirating .equals("1")) {
