@@ -57,11 +57,16 @@ class ClistAdaptercce(var mContext: Context, val mOptionList: List<Dataa>) : Rec
             mContext.startActivity(intent)
         }
         holder.imageView7.setOnClickListener {
-            // ACTION_CALL dials without asking and needs the CALL_PHONE permission granted, or
-            // startActivity throws a SecurityException.
+            // ACTION_CALL dials without asking. Without the CALL_PHONE permission granted,
+            // the dialer is opened with the number instead.
             val callIntent = Intent(Intent.ACTION_CALL)
             callIntent.data = Uri.parse("tel:" + option.customerMobile)
-            mContext.startActivity(callIntent)
+            try {
+                mContext.startActivity(callIntent)
+            } catch (e: SecurityException) {
+                callIntent.action = Intent.ACTION_DIAL
+                mContext.startActivity(callIntent)
+            }
 
         }
 
