@@ -58,10 +58,15 @@ class LosCustomerAdapter(var mContext: Context, val mOptionList: List<LostData>)
         }
         holder.imageView7.setOnClickListener {
             // ACTION_CALL places the call directly. Without the CALL_PHONE permission,
-            // startActivity throws a SecurityException.
+            // the dialer is opened with the number instead.
             val callIntent = Intent(Intent.ACTION_CALL)
             callIntent.data = Uri.parse("tel:" + option.customerMobile)
-            mContext.startActivity(callIntent)
+            try {
+                mContext.startActivity(callIntent)
+            } catch (e: SecurityException) {
+                callIntent.action = Intent.ACTION_DIAL
+                mContext.startActivity(callIntent)
+            }
 
         }
 
