@@ -81,10 +81,15 @@ class clistAdapter(
         }
         holder.imageView7.setOnClickListener {
             // ACTION_CALL dials with no confirmation. Without the CALL_PHONE permission,
-            // startActivity throws SecurityException.
+            // the dialer is opened with the number instead.
             val myIntent = Intent(Intent.ACTION_CALL)
             myIntent.data = Uri.parse("tel:" + item.customerMobile)
-            mContext.startActivity(myIntent)
+            try {
+                mContext.startActivity(myIntent)
+            } catch (e: SecurityException) {
+                myIntent.action = Intent.ACTION_DIAL
+                mContext.startActivity(myIntent)
+            }
         }
     }
 
