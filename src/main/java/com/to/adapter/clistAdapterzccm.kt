@@ -69,13 +69,18 @@ class clistAdapterzccm(var mContext: Context, val mOptionList: List<Dataa>) : Re
 
         holder.imageView7.setOnClickListener(View.OnClickListener {
 
-            // ACTION_CALL places the call without a dialer step. It needs the CALL_PHONE
-            // permission, or startActivity throws SecurityException.
+            // ACTION_CALL places the call without a dialer step. Without the CALL_PHONE
+            // permission, the dialer is opened with the number instead.
             val intent = Intent(Intent.ACTION_CALL)
             // A null customerMobile does not throw here, because toString() turns it into the text
             // "null".
             intent.data = Uri.parse("tel:" + optionItem.customerMobile.toString())
-            mContext.startActivity(intent)
+            try {
+                mContext.startActivity(intent)
+            } catch (e: SecurityException) {
+                intent.action = Intent.ACTION_DIAL
+                mContext.startActivity(intent)
+            }
 
         })
     }
