@@ -71,12 +71,17 @@ class lostadapterzccm(var mContext: Context, val mOptionList: List<LostData>) : 
         holder.imageView7.setOnClickListener(View.OnClickListener {
 
             // ACTION_CALL dials at once and requires the CALL_PHONE permission. Without it,
-            // startActivity throws SecurityException.
+            // the dialer is opened with the number instead.
             val intent = Intent(Intent.ACTION_CALL)
             // A null customerMobile becomes the text "null" through toString() instead of
             // throwing.
             intent.data = Uri.parse("tel:" + optionItem.customerMobile.toString())
-            mContext.startActivity(intent)
+            try {
+                mContext.startActivity(intent)
+            } catch (e: SecurityException) {
+                intent.action = Intent.ACTION_DIAL
+                mContext.startActivity(intent)
+            }
 
         })
     }
