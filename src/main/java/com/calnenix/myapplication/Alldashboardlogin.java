@@ -226,7 +226,8 @@ public class Alldashboardlogin extends Activity implements View.OnClickListener,
 
     @Override
     public void onOkHttpError(String error) {
-
+        dialog.dismiss();
+        Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_LONG).show();
     }
 
     public void postGCMService() {
