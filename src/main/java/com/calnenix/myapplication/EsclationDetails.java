@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -499,6 +500,7 @@ public class EsclationDetails extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onOkHttpError(String error) {
-
+        dialog.dismiss();
+        Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_LONG).show();
     }
 }
