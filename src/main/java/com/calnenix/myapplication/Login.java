@@ -147,6 +147,8 @@ public class Login extends Activity implements View.OnClickListener, OkHttpListe
 
     @Override
     public void onOkHttpError(String error) {
+        this.dialog.dismiss();
+        Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_LONG).show();
     }
 
     @Override
