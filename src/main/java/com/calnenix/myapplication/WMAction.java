@@ -382,6 +382,7 @@ public class WMAction extends AppCompatActivity implements OkHttpListener {
 
     @Override
     public void onOkHttpError(String error) {
-
+        dialog.dismiss();
+        Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_LONG).show();
     }
 }
