@@ -237,7 +237,10 @@ public class WMTollFree extends Fragment implements View.OnClickListener, OkHttp
 
     @Override
     public void onOkHttpError(String error) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "Something went wrong, please try again.", Toast.LENGTH_LONG).show();
+        }
     }
     private void marshmallowSMSPremissionCheck() {
 
