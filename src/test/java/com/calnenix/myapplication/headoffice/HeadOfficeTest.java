@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /** Area D: head-office service monitoring from the service card (NavItlTeam). */
@@ -108,6 +109,33 @@ public class HeadOfficeTest extends AppTest {
         waitFor("the pies of D1002", () -> values(status).equals(List.of(2f, 1f)));
         assertEquals(List.of(3f), values(nav.findViewById(R.id.Complaintschart))); // only Digi Service: zero slices are left out
         assertEquals("D1002", JBAtreePreferences.getDealersID(prefs()));
+    }
+
+    @Test
+    public void performanceDashboardOpensOnTheCurrentYear() {
+        NavItlTeam nav = serviceCard("SH2901", "Sh2901");
+        Spinner year = nav.findViewById(R.id.spinnerYearName);
+        waitFor("the year list", () -> year.getAdapter() != null);
+        String now = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+        assertEquals(now, year.getSelectedItem());
+        assertEquals(now, JBAtreePreferences.getYearId(prefs()));
+    }
+
+    @Test
+    public void sourcePieKeepsTheLegendsColoursWithoutDigiServiceRequests() {
+        NavItlTeam nav = serviceCard("ZC5501", "Zccm5501");
+        december2025(nav, List.of(6f, 2f));
+        tap(nav.findViewById(R.id.imageFliter));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        pick(filter, R.id.spinnerState, "Punjab");
+        pick(filter, R.id.spinnerCCM, "Harpreet Gill");
+        pick(filter, R.id.spinnerCCE, "Gurpreet Kaur");
+        pick(filter, R.id.spinnerDealers, "Singh Agro");
+        tap(filter.findViewById(R.id.btnSubmit));
+        PieChart complaints = nav.findViewById(R.id.Complaintschart);
+        waitFor("the pie of D1003", () -> values(complaints).equals(List.of(1f, 1f))); // Sky Smart and Toll Free only
+        PieDataSet set = complaints.getData().getDataSet();
+        assertEquals(List.of(nav.getColor(R.color.sky_blue), nav.getColor(R.color.mag)), List.of(set.getColor(0), set.getColor(1)));
     }
 
     /** Waits for the filter spinner to offer the item, then picks it. */
