@@ -49,7 +49,9 @@ public class NavCRDashboard extends FragmentActivity implements NavigationView.O
         fragmentManager = getSupportFragmentManager();
 
         Fragment homeFragment = new CustomerContacts();
-        fragmentManager.beginTransaction().add(R.id.container, homeFragment).commit();
+        if (savedInstanceState == null) {
+            fragmentManager.beginTransaction().add(R.id.container, homeFragment).commit();
+        }
         toolbar.setTitle("Dashboard");
 
     }
