@@ -156,6 +156,18 @@ public class MechanicWorkTest extends ServiceTestBase {
     }
 
     @Test
+    public void jobCardKeepsTheWholeDetail() {
+        JsonObject t = ticket("SR2026121"); // the mechanic has reached the customer
+        t.addProperty("ServiceStatus", "3");
+        MechanicTracking tracking = open(card("M7001", "Mech7001", R.id.service), "SR2026121");
+        ((EditText) tracking.findViewById(R.id.editHMR)).setText("420");
+        ((EditText) tracking.findViewById(R.id.editDetails)).setText("Clutch & brake shoes replaced");
+        tap(tracking.findViewById(R.id.btnHMRsubmit));
+        waitFor("the job card", () -> "4".equals(t.get("ServiceStatus").getAsString()));
+        assertEquals("Clutch & brake shoes replaced", t.get("TicketDetail").getAsString());
+    }
+
+    @Test
     public void cceTracksTheVisitOfACsiTicket() {
         signIn("CE3901", "Cce3901");
         // as the CCE's CSI dashboard opens the ticket list with no filter chosen: in the latest CSI quarter, which it keeps
