@@ -187,11 +187,16 @@ public class CrMechnicAdapter extends RecyclerView.Adapter<CrMechnicAdapter.MyVi
         holder.imageCall_CALL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // ACTION_CALL dials at once rather than opening the dialer. It needs the
-                // CALL_PHONE permission.
+                // ACTION_CALL dials at once rather than opening the dialer. Without the
+                // CALL_PHONE permission granted, the dialer is opened with the number instead.
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:" + contactListFiltered.get(position).getMobileNumber()));
-                mContext.startActivity(callIntent);
+                try {
+                    mContext.startActivity(callIntent);
+                } catch (SecurityException e) {
+                    callIntent.setAction(Intent.ACTION_DIAL);
+                    mContext.startActivity(callIntent);
+                }
             }
         });
 
