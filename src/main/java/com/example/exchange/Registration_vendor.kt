@@ -317,6 +317,8 @@ class Registration_vendor : AppCompatActivity(), OkHttpListener {
     }
 
     override fun onOkHttpError(error: String?) {
+        progressBar.dismiss()
+        Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_LONG).show()
     }
 
      override fun onOkHttpResponse(callResponse: String?, pageId: Int) {
