@@ -146,7 +146,12 @@ import java.util.List;
                     // Perform action on click
                     Intent callIntent = new Intent(Intent.ACTION_CALL);
                     callIntent.setData(Uri.parse("tel:" + valHP30.get(position).getPhoneNo()));
-                    mContext.startActivity(callIntent);
+                    try {
+                        mContext.startActivity(callIntent);
+                    } catch (SecurityException e) {
+                        callIntent.setAction(Intent.ACTION_DIAL);
+                        mContext.startActivity(callIntent);
+                    }
                 }
             });
         }
