@@ -137,7 +137,12 @@ public class DlrWMInstallationAdapter
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + valHP30.get(position).getPhoneNo()));
-                mContext.startActivity(intent);
+                try {
+                    mContext.startActivity(intent);
+                } catch (SecurityException e) {
+                    intent.setAction(Intent.ACTION_DIAL);
+                    mContext.startActivity(intent);
+                }
             }
         });
     }
