@@ -202,14 +202,24 @@ public class InstallerListAdapter extends RecyclerView.Adapter<InstallerListAdap
                     if (!phone.equalsIgnoreCase("")) {
                         @SuppressLint("MissingPermission") Intent callIntent = new Intent(Intent.ACTION_CALL);
                         callIntent.setData(Uri.parse("tel:" + phone));
-                        mContext.startActivity(callIntent);
+                        try {
+                            mContext.startActivity(callIntent);
+                        } catch (SecurityException e) {
+                            callIntent.setAction(Intent.ACTION_DIAL);
+                            mContext.startActivity(callIntent);
+                        }
                         dialog.dismiss();
                     }
                 } else if (items[item].equals("Installer Recipient")) {
                     if (!repsPhone.equalsIgnoreCase("")) {
                         @SuppressLint("MissingPermission") Intent callIntent = new Intent(Intent.ACTION_CALL);
                         callIntent.setData(Uri.parse("tel:" + repsPhone));
-                        mContext.startActivity(callIntent);
+                        try {
+                            mContext.startActivity(callIntent);
+                        } catch (SecurityException e) {
+                            callIntent.setAction(Intent.ACTION_DIAL);
+                            mContext.startActivity(callIntent);
+                        }
                         dialog.dismiss();
                     }
 
