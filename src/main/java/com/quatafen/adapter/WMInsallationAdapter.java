@@ -155,7 +155,12 @@ public class WMInsallationAdapter extends RecyclerView.Adapter<WMInsallationAdap
             public void onClick(View v) {
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:" + valHP30.get(position).getPhoneNo()));
-                mContext.startActivity(callIntent);
+                try {
+                    mContext.startActivity(callIntent);
+                } catch (SecurityException e) {
+                    callIntent.setAction(Intent.ACTION_DIAL);
+                    mContext.startActivity(callIntent);
+                }
             }
         });
     }
