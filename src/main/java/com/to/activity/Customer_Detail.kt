@@ -130,7 +130,12 @@ class Customer_Detail : AppCompatActivity(),OkHttpListener{
         binding.calling.setOnClickListener {
             val intent = Intent(Intent.ACTION_CALL)
             intent.data = Uri.parse("tel:" + customerMobile)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: SecurityException) {
+                intent.action = Intent.ACTION_DIAL
+                startActivity(intent)
+            }
 
         }
         binding.imageView9.setOnClickListener {
