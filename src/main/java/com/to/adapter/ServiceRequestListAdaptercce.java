@@ -340,11 +340,16 @@ public class ServiceRequestListAdaptercce  extends RecyclerView.Adapter<ServiceR
 
             @Override
             public void onClick(View v) {
-                // ACTION_CALL places the call directly rather than opening the dialer. It needs
-                // the CALL_PHONE permission, or startActivity throws a SecurityException.
+                // ACTION_CALL places the call directly rather than opening the dialer. Without
+                // the CALL_PHONE permission granted, the dialer is opened with the number instead.
                 Intent myintent=new Intent("android.intent.action.CALL");
                 myintent.setData(Uri.parse("tel:"+serviceList.get(position).getMobileNo()));
-                mContext.startActivity(myintent);
+                try {
+                    mContext.startActivity(myintent);
+                } catch (SecurityException e) {
+                    myintent.setAction(Intent.ACTION_DIAL);
+                    mContext.startActivity(myintent);
+                }
             }
         });
 
