@@ -36,7 +36,7 @@ public class OkHttpPostHandler extends AsyncTask<Void, Void, Void> {
         final Request request = new Request.Builder()
                 .header("x-access-token",token)
                 .url(strUrl)
-                .addHeader("Content-Type", "com/atreehealth/common/application/json")
+                .addHeader("Content-Type", "application/json")
                 .post(formBody)
                 .build();
 
