@@ -210,8 +210,7 @@ class Training_First : AppCompatActivity() {
 
             }
         )
-        val requestQueue = searchQueue
-        requestQueue.add(request)
+        searchQueue.add(request)
     }
 
 
