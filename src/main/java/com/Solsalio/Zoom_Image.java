@@ -10,13 +10,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.calnenix.myapplication.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 public class Zoom_Image extends AppCompatActivity {
 
-    byte[] imageee, imageee2, imageee3, imageee4;
+    byte[] partImage, partImage2, partImage3, partImage4;
 
     MyAdapter3 adapter;
     private PhotoView photoView;
@@ -32,26 +31,22 @@ public class Zoom_Image extends AppCompatActivity {
 
 
         Intent value=getIntent();
-        imageee =value.getByteArrayExtra("partimage");
-        imageee2 =value.getByteArrayExtra("partimage2");
-        imageee3 =value.getByteArrayExtra("partimage3");
-        imageee4=value.getByteArrayExtra("partimage4");
-
-        String bsdt = new String(imageee, StandardCharsets.UTF_8);
-        String bsdt2 = new String(imageee2, StandardCharsets.UTF_8);
-        String bsdt3 = new String(imageee3, StandardCharsets.UTF_8);
-        String bsdt4 = new String(imageee4, StandardCharsets.UTF_8);
+        partImage =value.getByteArrayExtra("partimage");
+        partImage2 =value.getByteArrayExtra("partimage2");
+        partImage3 =value.getByteArrayExtra("partimage3");
+        partImage4=value.getByteArrayExtra("partimage4");
 
 
 
-        Log.d("kjbgdfjgbdfhjb", String.valueOf(imageee));
+
+        Log.d("kjbgdfjgbdfhjb", String.valueOf(partImage));
 
 
         List<MyData3> dataArrayList = new ArrayList<>();
-        dataArrayList.add(new MyData3(imageee));
-        dataArrayList.add(new MyData3(imageee2));
-        dataArrayList.add(new MyData3(imageee3));
-        dataArrayList.add(new MyData3(imageee4));
+        dataArrayList.add(new MyData3(partImage));
+        dataArrayList.add(new MyData3(partImage2));
+        dataArrayList.add(new MyData3(partImage3));
+        dataArrayList.add(new MyData3(partImage4));
 
         adapter = new MyAdapter3(this, dataArrayList);
         viewpager.setAdapter(adapter);
