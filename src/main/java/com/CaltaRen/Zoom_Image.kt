@@ -16,7 +16,7 @@ class Zoom_Image : AppCompatActivity() {
     private lateinit var mScaleGestureDetector: ScaleGestureDetector
     private var mScaleFactor = 1.0f
 
-    var imageee: ByteArray? = null
+    var image: ByteArray? = null
     var mSharedPreferences: SharedPreferences? = null
     var image_view_1 : ImageView? = null
 
