@@ -39,12 +39,12 @@ class Deal_final : AppCompatActivity() {
     var brokercheck: CheckBox? = null
     var farmercheck: CheckBox? = null
     var brokererr: String? = null
-    var priceeee: String? = null
+    var price: String? = null
     var comname: String? = null
     var modd: String? = null
-    var chassissss: String? = null
-    var hmrrrr: String? = null
-    var mfddd: String? = null
+    var chassisValue: String? = null
+    var hmrValue: String? = null
+    var mfdValue: String? = null
     var brokerprice: EditText? = null
     var farmerprice: EditText? = null
     var companyname: EditText? = null
@@ -63,7 +63,7 @@ class Deal_final : AppCompatActivity() {
     var farmer: String? ="false"
     var vendorr: String? ="false"
     var submittractorsold: TextView? = null
-    var dealfinalll: ArrayList<Dealf> = ArrayList()
+    var deals: ArrayList<Dealf> = ArrayList()
     var brokerlin: LinearLayout? = null
     var farmerlin: LinearLayout? = null
 
@@ -92,10 +92,10 @@ class Deal_final : AppCompatActivity() {
         val intent = intent
         comname = intent.getStringExtra("companyname")
         modd = intent.getStringExtra("model")
-        hmrrrr = intent.getStringExtra("hmr")
-        mfddd = intent.getStringExtra("mfd")
-        chassissss = intent.getStringExtra("chassis")
-        priceeee = intent.getStringExtra("price")
+        hmrValue = intent.getStringExtra("hmr")
+        mfdValue = intent.getStringExtra("mfd")
+        chassisValue = intent.getStringExtra("chassis")
+        price = intent.getStringExtra("price")
         brokererr = intent.getStringExtra("broker")
 
         Tractorid = intent.getStringExtra("Tractorid")
@@ -104,12 +104,12 @@ class Deal_final : AppCompatActivity() {
         Log.d("xkjdfbdkj",Tractorid.toString())
         
         // Missing extras arrive as null, and setText(null) leaves the field empty.
-        brokerprice!!.setText(priceeee)
+        brokerprice!!.setText(price)
         companyname!!.setText(comname)
         model!!.setText(modd)
-        hmr!!.setText(hmrrrr)
-        mfd!!.setText(mfddd)
-        chassis!!.setText(chassissss)
+        hmr!!.setText(hmrValue)
+        mfd!!.setText(mfdValue)
+        chassis!!.setText(chassisValue)
 
         // String templates render null as "null", so a missing "broker" extra shows "Price(null)".
         name1!!.text = "Price($brokererr)"
@@ -117,7 +117,7 @@ class Deal_final : AppCompatActivity() {
         submittractorsold!!.setOnClickListener {
             // Cleared on every tap, so each submission sends exactly one Dealf and no entries from
             // earlier failed attempts.
-            dealfinalll.clear()
+            deals.clear()
 
             val pricefarmer:String = farmerprice!!.text.toString()
 
@@ -128,8 +128,8 @@ class Deal_final : AppCompatActivity() {
                 }else {
                     // Sends the typed farmer price and the fixed label "Farmer" where the broker
                     // branch sends the broker name.
-                    dealfinalll.add(Dealf(Tractorid, MobileNo, "Y", JBAtreePreferences.getLoginId(mSharedPreferences), pricefarmer, "Farmer"))
-                    savedealfinal(this, dealfinalll)
+                    deals.add(Dealf(Tractorid, MobileNo, "Y", JBAtreePreferences.getLoginId(mSharedPreferences), pricefarmer, "Farmer"))
+                    savedealfinal(this, deals)
 
                     Log.d("xkjdfbdkj", "farmer")
                     Log.d("xkjdfbdkj", Tractorid.toString())
@@ -143,9 +143,9 @@ class Deal_final : AppCompatActivity() {
                     Toast.makeText(this,"Broker Price Not Available!!! ",Toast.LENGTH_SHORT).show()
                 }else {
                     // The broker deal uses the price passed in with the intent
-                    dealfinalll.add(Dealf(Tractorid, MobileNo, "Y", JBAtreePreferences.getLoginId(mSharedPreferences), priceeee, brokererr))
+                    deals.add(Dealf(Tractorid, MobileNo, "Y", JBAtreePreferences.getLoginId(mSharedPreferences), price, brokererr))
 
-                    savedealfinal(this, dealfinalll)
+                    savedealfinal(this, deals)
                 }
             }else{
                 // Reached until one of the checkboxes has been tapped.
@@ -153,7 +153,7 @@ class Deal_final : AppCompatActivity() {
 
             }
 
-            Gson().toJson(dealfinalll)
+            Gson().toJson(deals)
         }
 
         brokercheck!!.setOnClickListener {
@@ -187,16 +187,16 @@ class Deal_final : AppCompatActivity() {
      * Shows a progress dialog that both callbacks dismiss. Success returns to Price_Tractor_list
      * and finishes this screen.
      */
-    private fun savedealfinal(context: Deal_final, dealfinalll: ArrayList<Dealf>) {
+    private fun savedealfinal(context: Deal_final, deals: ArrayList<Dealf>) {
 
-        Utility.d("Kiracheck",Gson().toJson(dealfinalll))
-        Log.d("-gsonnn", Gson().toJson(dealfinalll));
+        Utility.d("Kiracheck",Gson().toJson(deals))
+        Log.d("-gsonnn", Gson().toJson(deals));
 
         CustomProgress.show(context)
 
         try {
 
-             RestExchange(context).getDataService().putDealfinalExchange(dealfinalll, object : Callback<SaveListResponse> {
+             RestExchange(context).getDataService().putDealfinalExchange(deals, object : Callback<SaveListResponse> {
                  override fun success(saveResponse: SaveListResponse?, response: Response) {
 
                      Utility.d("respone--save", Gson().toJson(saveResponse))
