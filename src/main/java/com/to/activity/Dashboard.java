@@ -49,7 +49,7 @@ public class Dashboard extends AppCompatActivity {
     ImageView imageFliter;
     LinearLayout noconpending,onetworatedpending,lostbalance;
     TextView noconpendingg, nocontotal,tracedd,lostt,r1,r2,r3,r4,r5,rp1,rp2,rp3,rp4,rp5,noconresolved,balanced,onetwototal,onetwopending,onetworesolve,threefourtotal,threefourresolve,threefourpending;
-    String quareter = "0",yearrrrr = "0";
+    String quareter = "0",selectedYear = "0";
     private RequestQueue mRequestQueue;
     private StringRequest mStringRequest;
     private SharedPreferences mSharedPreferences;
@@ -106,7 +106,7 @@ public class Dashboard extends AppCompatActivity {
                 quarterarray.clear();
                 yaerarray.clear();
                 quarterarray.add(quareter);
-                yaerarray.add(yearrrrr);
+                yaerarray.add(selectedYear);
                 LayoutInflater inflater = LayoutInflater.from(Dashboard.this);
                 View subView = inflater.inflate(R.layout.dialog_filter2, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(Dashboard.this);
@@ -205,7 +205,7 @@ public class Dashboard extends AppCompatActivity {
                             JSONObject jsonObject2 = jsonArray.getJSONObject(i);
                             String name = jsonObject2.getString("QTR");
                             // the current year is already the first entry
-                            if(!yearrrrr.equals(name)){
+                            if(!selectedYear.equals(name)){
                                 yaerarray.add(name);
                             }
                         }
@@ -217,8 +217,8 @@ public class Dashboard extends AppCompatActivity {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                                 if (position >= 0) {
-                                    yearrrrr = adapterView.getItemAtPosition(position).toString();
-                                    JBAtreePreferences.setsesionyear(mSharedPreferences, yearrrrr);
+                                    selectedYear = adapterView.getItemAtPosition(position).toString();
+                                    JBAtreePreferences.setsesionyear(mSharedPreferences, selectedYear);
                                 }
                             }
 
@@ -325,10 +325,10 @@ public class Dashboard extends AppCompatActivity {
                         String maxqtr = jsonObject.getString("MaxQTR");
                         String maxyear = jsonObject.getString("MaxYear");
                         quareter = maxqtr;
-                        yearrrrr = maxyear;
+                        selectedYear = maxyear;
                         JBAtreePreferences.setqtrID(mSharedPreferences, quareter);
-                        JBAtreePreferences.setsesionyear(mSharedPreferences, yearrrrr);
-                        yaerarray.add(yearrrrr);
+                        JBAtreePreferences.setsesionyear(mSharedPreferences, selectedYear);
+                        yaerarray.add(selectedYear);
                         quarterarray.add(quareter);
 
                                 getLostCustomerList();
@@ -360,7 +360,7 @@ public class Dashboard extends AppCompatActivity {
         lostt.setText("");
         tracedd.setText("");
         String url = "http://203.0.113.10:8068/TigerAPI/api/DG/CSIOneTwoRatingCountA_QTR?DealerCode="
-                + JBAtreePreferences.getDealerID(mSharedPreferences)+"&SAID=0&Qtr="+quareter+"&SessYear="+yearrrrr;
+                + JBAtreePreferences.getDealerID(mSharedPreferences)+"&SAID=0&Qtr="+quareter+"&SessYear="+selectedYear;
         Log.d("responcecheck", url);
         final ProgressDialog pDialog = new ProgressDialog(com.to.activity.Dashboard.this);
         pDialog.setMessage("Loading...");
@@ -412,7 +412,7 @@ public class Dashboard extends AppCompatActivity {
         lostt.setText("");
         tracedd.setText("");
         String url = "http://203.0.113.10:8068/TigerAPI/api/DG/CSIThreeRatingCountA_QTR?DealerCode="
-                + JBAtreePreferences.getDealerID(mSharedPreferences)+"&SAID=0&Qtr="+quareter+"&SessYear="+yearrrrr;
+                + JBAtreePreferences.getDealerID(mSharedPreferences)+"&SAID=0&Qtr="+quareter+"&SessYear="+selectedYear;
         final ProgressDialog pDialog = new ProgressDialog(com.to.activity.Dashboard.this);
         pDialog.setMessage("Loading...");
         pDialog.show();
@@ -457,7 +457,7 @@ public class Dashboard extends AppCompatActivity {
 
     private void getratingdatapercentage(){
         String url = "http://203.0.113.10:8068/TigerAPI/api/DG/CSI_RatingPer_QTR?DealerCode="
-                + JBAtreePreferences.getDealerID(mSharedPreferences)+"&Qtr="+quareter+"&SessYear="+yearrrrr;
+                + JBAtreePreferences.getDealerID(mSharedPreferences)+"&Qtr="+quareter+"&SessYear="+selectedYear;
 
         final ProgressDialog pDialog = new ProgressDialog(com.to.activity.Dashboard.this);
         pDialog.setMessage("Loading...");
@@ -544,10 +544,10 @@ public class Dashboard extends AppCompatActivity {
         lostt.setText("");
         tracedd.setText("");
         String url = "http://203.0.113.10:8068/TigerAPI/api/DG/CSILostCustomerCount_QTR?DealerCode="
-                + JBAtreePreferences.getDealerID(mSharedPreferences)+"&SAID=0&Qtr="+quareter+"&SessYear="+yearrrrr;
+                + JBAtreePreferences.getDealerID(mSharedPreferences)+"&SAID=0&Qtr="+quareter+"&SessYear="+selectedYear;
         Log.d("urllll",url);
         Log.d("urllll",quareter);
-        Log.d("urllll",yearrrrr);
+        Log.d("urllll",selectedYear);
         final ProgressDialog pDialog = new ProgressDialog(Dashboard.this);
         pDialog.setMessage("Loading...");
         pDialog.show();
@@ -598,7 +598,7 @@ public class Dashboard extends AppCompatActivity {
         lostt.setText("");
         tracedd.setText("");
         String url = "http://203.0.113.10:8068/TigerAPI/api/DG/CSIAnotherCustomerCount_Test_QTR?DealerCode="
-                + JBAtreePreferences.getDealerID(mSharedPreferences) + "&SAID=0&Qtr=" + quareter+"&SessYear="+yearrrrr;
+                + JBAtreePreferences.getDealerID(mSharedPreferences) + "&SAID=0&Qtr=" + quareter+"&SessYear="+selectedYear;
         final ProgressDialog pDialog = new ProgressDialog(Dashboard.this);
         pDialog.setMessage("Loading...");
         pDialog.show();

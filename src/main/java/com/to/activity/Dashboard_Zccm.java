@@ -107,7 +107,7 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
     private static final int INITIAL_REQUEST=1338;
     String delersID = "";
     String quareter = "0";
-    String yearrrrr = "0";
+    String selectedYear = "0";
     String zccmId = "";
     String ccmId = "";
     String cceId = "";
@@ -247,7 +247,7 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
                 quarterarray.clear();
                 yaerarray.clear();
                 quarterarray.add(quareter);
-                yaerarray.add(yearrrrr);
+                yaerarray.add(selectedYear);
                 showDialog();
             }
         });
@@ -282,7 +282,7 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject jobj = jsonArray.getJSONObject(i);
                                     String QTR = jobj.getString("QTR");
-                                    if (!yearrrrr.equals(QTR)){
+                                    if (!selectedYear.equals(QTR)){
                                         yaerarray.add(QTR);
                                     }
                                 }
@@ -294,8 +294,8 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
                                     @Override
                                     public void onItemSelected(AdapterView<?> parent, View view, int position, long l) {
                                         if (position >= 0) {
-                                            yearrrrr = parent.getItemAtPosition(position).toString();
-                                            JBAtreePreferences.setsesionyear(mSharedPreferences, yearrrrr);
+                                            selectedYear = parent.getItemAtPosition(position).toString();
+                                            JBAtreePreferences.setsesionyear(mSharedPreferences, selectedYear);
                                         }
                                     }
 
@@ -422,12 +422,12 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
                                 JSONObject jsonObject = new JSONObject(response);
                                 String Status = jsonObject.getString("Status");
                                 quareter = jsonObject.getString("MaxQTR");
-                                yearrrrr= jsonObject.getString("MaxYear");
+                                selectedYear= jsonObject.getString("MaxYear");
 
                                 JBAtreePreferences.setqtrID(mSharedPreferences, quareter);
-                                JBAtreePreferences.setsesionyear(mSharedPreferences, yearrrrr);
+                                JBAtreePreferences.setsesionyear(mSharedPreferences, selectedYear);
 
-                                yaerarray.add(yearrrrr);
+                                yaerarray.add(selectedYear);
                                 quarterarray.add(quareter);
 
 
@@ -1115,7 +1115,7 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
 
     }
     public void getLostCustomerList() {
-        String dataaa="http://203.0.113.10:8068/TigerAPI/api/DG/CSIGetDashboard_Test_QTR?DealerCode=" + delersID+"&SHUserID="+shuserId+"&ZCCMID="+zccmId+"&CCMID="+ccmId+"&CCEID="+cceId+"&StateID="+stateId+"&Qtr="+quareter+"&SessYear="+yearrrrr;
+        String url="http://203.0.113.10:8068/TigerAPI/api/DG/CSIGetDashboard_Test_QTR?DealerCode=" + delersID+"&SHUserID="+shuserId+"&ZCCMID="+zccmId+"&CCMID="+ccmId+"&CCEID="+cceId+"&StateID="+stateId+"&Qtr="+quareter+"&SessYear="+selectedYear;
         final ProgressDialog pDialog = new ProgressDialog(this);
         pDialog.setMessage("Loading...");
         pDialog.show();
@@ -1123,10 +1123,10 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
         pDialog.setCancelable(false);
         if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(this);
 
-        Log.d("datacheckk",dataaa);
+        Log.d("datacheckk",url);
 
 
-        mStringRequest = new StringRequest(Request.Method.GET, dataaa,
+        mStringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -1223,8 +1223,8 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
 
 
     public void getdashboardList() {
-        String dataaa="http://203.0.113.10:8068/TigerAPI/api/DG/CSIGetDashboard_CCE_A_QTR?SHUserID=" + shuserId+"&ZCCMID="+zccmId+"&StateID="+stateId+"&CCMID="+ccmId+"&CCEID="+cceId+"&DealerCode="+delersID
-                +"&Qtr="+quareter+"&SessYear="+yearrrrr;
+        String url="http://203.0.113.10:8068/TigerAPI/api/DG/CSIGetDashboard_CCE_A_QTR?SHUserID=" + shuserId+"&ZCCMID="+zccmId+"&StateID="+stateId+"&CCMID="+ccmId+"&CCEID="+cceId+"&DealerCode="+delersID
+                +"&Qtr="+quareter+"&SessYear="+selectedYear;
         final ProgressDialog pDialog = new ProgressDialog(this);
         pDialog.setMessage("Loading...");
         pDialog.show();
@@ -1232,9 +1232,9 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
         pDialog.setCancelable(false);
         if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(this);
 
-        Log.d("datacheckkdash",dataaa);
+        Log.d("datacheckkdash",url);
 
-        mStringRequest = new StringRequest(Request.Method.GET, dataaa,
+        mStringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
