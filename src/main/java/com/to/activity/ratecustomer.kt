@@ -56,7 +56,7 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
     private var mAdapter: MainAdapter? = null
     private var mAdapterr: clistAdapterzccm? = null
     private var mAdapterrcce: ClistAdaptercce? = null
-    private var mAdapterrr: lostadapterzccm? = null
+    private var lostAdapter: lostadapterzccm? = null
     var recyclerView: RecyclerView? = null
     var swipeRefreshLayout: SwipeRefreshLayout? = null
     lateinit var back: Button
@@ -64,7 +64,7 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
     var pp: String =""
     var mQuestions: MutableList<Datum> = ArrayList()
     var mQuestionss: MutableList<Dataa> = ArrayList()
-    var mQuestionsss: MutableList<LostData> = ArrayList()
+    var lostCustomers: MutableList<LostData> = ArrayList()
     var nocontactcce : MutableList<Dataa> = ArrayList()
     var rating: String = "3"
     var DealerCode: String = "0"
@@ -122,7 +122,7 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
         recyclerView!!.layoutManager = layoutManager
 
 
-        this.onResumeeee()
+        this.loadList()
 
         Log.d("sdsdsd",JBAtreePreferences.getqtrID(mSharedPreferences))
         Log.d("sdsdsd",JBAtreePreferences.getsesionyear(mSharedPreferences))
@@ -364,7 +364,7 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
                 else if(ss.equals("7"))
                 {
 
-                    mQuestionsss.clear()
+                    lostCustomers.clear()
                     supportActionBar!!.title = "LOST customer list-pending"
                     textView44.text="Lost Customer List"
                     val button999 = findViewById<Button>(R.id.openwip)
@@ -372,8 +372,8 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
                     val button888 = findViewById<Button>(R.id.cancel)
                     button888.visibility = View.GONE
                     back.visibility = View.VISIBLE
-                    mAdapterrr = lostadapterzccm(this, mQuestionsss)
-                    recyclerView!!.adapter = mAdapterrr
+                    lostAdapter = lostadapterzccm(this, lostCustomers)
+                    recyclerView!!.adapter = lostAdapter
 
                     lostCustomer(
                         DealerCode
@@ -388,7 +388,7 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
-    fun onResumeeee() {
+    fun loadList() {
 
         if (Utility.isNetworkAvailable(this)) {
 
@@ -458,7 +458,7 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
                 else if(ss.equals("7"))
                 {
 
-                    mQuestionsss.clear()
+                    lostCustomers.clear()
                     supportActionBar!!.title = "LOST customer list-pending"
                     textView44.text="Lost Customer List"
                     val button999 = findViewById<Button>(R.id.openwip)
@@ -466,8 +466,8 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
                     val button888 = findViewById<Button>(R.id.cancel)
                     button888.visibility = View.GONE
                     back.visibility = View.VISIBLE
-                    mAdapterrr = lostadapterzccm(this, mQuestionsss)
-                    recyclerView!!.adapter = mAdapterrr
+                    lostAdapter = lostadapterzccm(this, lostCustomers)
+                    recyclerView!!.adapter = lostAdapter
 
                     lostCustomer(
                         DealerCode
@@ -513,8 +513,8 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
 
                     if (responseBody != null) {
 
-                        mQuestionsss.addAll(responseBody.data!!)
-                        mAdapterrr!!.notifyDataSetChanged()
+                        lostCustomers.addAll(responseBody.data!!)
+                        lostAdapter!!.notifyDataSetChanged()
                     }
 
 

@@ -47,12 +47,12 @@ class ratedCustomerlist : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
     lateinit var textView44: TextView
     private var mAdapter: MainAdapter? = null
     private var mAdapterr: clistAdapter? = null
-    private var mAdapterrr: LosCustomerAdapter? = null
+    private var lostAdapter: LosCustomerAdapter? = null
     var recyclerView: RecyclerView? = null
     var pp: String = ""
     var mQuestions: MutableList<Datum> = ArrayList<Datum>()
     var mQuestionss: MutableList<Dataa> = ArrayList<Dataa>()
-    var mQuestionsss: MutableList<LostData> = ArrayList<LostData>()
+    var lostCustomers: MutableList<LostData> = ArrayList<LostData>()
     var rating: String = "3"
     var DealerCode: String = "0"
     var SAID: String = "0"
@@ -215,14 +215,14 @@ class ratedCustomerlist : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
                     recyclerView!!.adapter = mAdapterr
                     NocontactCustomer(DealerCode, SAID)
                 } else if (ss.equals("7")) {
-                    mQuestionsss.clear()
+                    lostCustomers.clear()
                     supportActionBar!!.setTitle("LOST customer list-pending")
                     textView44.text = "Lost Customer List"
                     findViewById<Button>(R.id.openwip).visibility = View.GONE
                     findViewById<Button>(R.id.cancel).visibility = View.GONE
                     back.visibility = View.VISIBLE
-                    mAdapterrr = LosCustomerAdapter(this@ratedCustomerlist, mQuestionsss)
-                    recyclerView!!.adapter = mAdapterrr
+                    lostAdapter = LosCustomerAdapter(this@ratedCustomerlist, lostCustomers)
+                    recyclerView!!.adapter = lostAdapter
                     lostCustomer(DealerCode)
                 }
             })
@@ -262,14 +262,14 @@ class ratedCustomerlist : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
                     recyclerView!!.adapter = mAdapterr
                     NocontactCustomer(DealerCode, SAID)
                 } else if (ss.equals("7")) {
-                    mQuestionsss.clear()
+                    lostCustomers.clear()
                     supportActionBar!!.setTitle("LOST customer list-pending")
                     textView44.text = "Lost Customer List"
                     findViewById<Button>(R.id.openwip).visibility = View.GONE
                     findViewById<Button>(R.id.cancel).visibility = View.GONE
                     back.visibility = View.VISIBLE
-                    mAdapterrr = LosCustomerAdapter(this@ratedCustomerlist, mQuestionsss)
-                    recyclerView!!.adapter = mAdapterrr
+                    lostAdapter = LosCustomerAdapter(this@ratedCustomerlist, lostCustomers)
+                    recyclerView!!.adapter = lostAdapter
                     lostCustomer(DealerCode)
                 }
             })
@@ -302,8 +302,8 @@ class ratedCustomerlist : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
                     response.body()?.status
                     val list: MutableList<LostData> = ArrayList()
                     response.body()?.let {
-                        mQuestionsss.addAll(it.data!!)
-                        mAdapterrr!!.notifyDataSetChanged()
+                        lostCustomers.addAll(it.data!!)
+                        lostAdapter!!.notifyDataSetChanged()
                     }
                 }
             }
