@@ -46,7 +46,7 @@ class CustomerActivity : AppCompatActivity(), OkHttpListener , DatePickerFragmen
     lateinit var mobile:String
     lateinit var name:String
     lateinit var model:String
-    lateinit var dateee:String
+    lateinit var deliveryDate:String
     lateinit var sno: String
     private lateinit var mSharedPreferences: SharedPreferences
     private var valHP30: List<Dataa>? = null
@@ -401,7 +401,7 @@ class CustomerActivity : AppCompatActivity(), OkHttpListener , DatePickerFragmen
                 name = mainBinding.textView51.text.toString()
                 mobile = mainBinding.textView52.text.toString()
                 model = mainBinding.textView53.text.toString()
-                dateee = mainBinding.textView55.text.toString()
+                deliveryDate = mainBinding.textView55.text.toString()
                 sno = valHP30?.get(position)?.sn!!
 
                 val uppercase = "^[a-zA-Z ]+$"
@@ -478,7 +478,7 @@ class CustomerActivity : AppCompatActivity(), OkHttpListener , DatePickerFragmen
         val s1: String = "\"CorrectedName\":" + JSONObject.quote(name)
         val s2: String = "\"CorrectedMobile\":" + JSONObject.quote(mobile)
         val s3: String = "\"Model\":" + JSONObject.quote(model)
-        val s4: String = "\"NewDeliveryDt\":" + JSONObject.quote(dateee)
+        val s4: String = "\"NewDeliveryDt\":" + JSONObject.quote(deliveryDate)
         val s5: String = "\"ReasonCorrection\":" + JSONObject.quote(spinner_value)
         val s6: String = "\"SNO\":" + JSONObject.quote(sno)
         val finalString = "{" + s1 + "," + s2 + "," + s3 + "," + s4 + "," + s5 + "," + s6 + "}"
@@ -493,7 +493,7 @@ class CustomerActivity : AppCompatActivity(), OkHttpListener , DatePickerFragmen
         val s1: String = "\"CorrectedName\":" + JSONObject.quote(name)
         val s2: String = "\"CorrectedMobile\":" + JSONObject.quote(mobile)
         val s3: String = "\"Model\":" + JSONObject.quote(model)
-        val s4: String = "\"NewDeliveryDt\":" + JSONObject.quote(dateee)
+        val s4: String = "\"NewDeliveryDt\":" + JSONObject.quote(deliveryDate)
         val s5: String = "\"ReasonCorrection\":" + JSONObject.quote(spinner_value)
         val s6: String = "\"SNO\":" + JSONObject.quote(sno)
         val finalString = "{" + s1 + "," + s2 + "," + s3 + "," + s4 + "," + s5 + "," + s6 + "}"

@@ -57,7 +57,7 @@ class Lost_Customer_Update : AppCompatActivity(), OkHttpListener, DatePickerFrag
     lateinit var name: String
     lateinit var mobile: String
     lateinit var model: String
-    lateinit var dateee: String
+    lateinit var deliveryDate: String
     lateinit var sno: String
 
     lateinit var customerName: String
@@ -231,7 +231,7 @@ class Lost_Customer_Update : AppCompatActivity(), OkHttpListener, DatePickerFrag
                  name= binding.textView51.text.toString()
                  mobile= binding.textView52.text.toString()
                  model= binding.textView53.text.toString()
-                 dateee= binding.textView55.text.toString()
+                 deliveryDate= binding.textView55.text.toString()
                  sno=valHP30?.get(position)?.sn!!
                 if (!this@Lost_Customer_Update::spinner_value.isInitialized) {
                     Toast.makeText(this@Lost_Customer_Update, "Please Select Reason", Toast.LENGTH_LONG).show()
@@ -266,7 +266,7 @@ class Lost_Customer_Update : AppCompatActivity(), OkHttpListener, DatePickerFrag
         var name = "\"CorrectedName\":" + JSONObject.quote(name)
         var mobile = "\"CorrectedMobile\":" + JSONObject.quote(mobile)
         var model = "\"Model\":" + JSONObject.quote(model)
-        var date = "\"NewDeliveryDt\":" + JSONObject.quote(dateee)
+        var date = "\"NewDeliveryDt\":" + JSONObject.quote(deliveryDate)
         var res_code = "\"ReasonCorrection\":" + JSONObject.quote(spinner_value)
         var sn = "\"SNO\":" + JSONObject.quote(sno)
 
