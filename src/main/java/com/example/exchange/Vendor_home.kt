@@ -503,7 +503,7 @@ class Vendor_home : AppCompatActivity() ,OkHttpListener{
         }
     }
 
-    private fun getdadddta() {
+    private fun getData() {
 
         val url = "http://203.0.113.10:8068/TigerAPI/api/Exchange/GetTractorModelWise?StateId=23&DisttId=0&CompanyId=0&ModelId=0&MobileNo=9000000000"
         val jsonObjectRequest = JsonObjectRequest(Request.Method.GET, url, null,
@@ -523,11 +523,11 @@ class Vendor_home : AppCompatActivity() ,OkHttpListener{
 
     }
 
-    private fun fetchData(state: String,dstrict: String,comapnny: String,modellll: String) {
+    private fun fetchData(state: String,dstrict: String,comapnny: String,modelId: String) {
 
         requestQueue.cancelAll("fetchData")
         getextractor.clear()
-            val url = "http://203.0.113.10:8068/TigerAPI/api/Exchange/GetTractorModelWise?StateId=$state&DisttId=$dstrict&CompanyId=$comapnny&ModelId=$modellll&MobileNo="+JBAtreePreferences.getexmobile(mSharedPreferences!!)
+            val url = "http://203.0.113.10:8068/TigerAPI/api/Exchange/GetTractorModelWise?StateId=$state&DisttId=$dstrict&CompanyId=$comapnny&ModelId=$modelId&MobileNo="+JBAtreePreferences.getexmobile(mSharedPreferences!!)
             val stringRequest = StringRequest(
                 Request.Method.GET, url,
                 Response.Listener { response ->
