@@ -118,7 +118,7 @@ class Vendor_login : AppCompatActivity() , OkHttpListener {
                             val name = `object`.getString("BrokerName")
                             val address = `object`.getString("Address")
                             val Pincode = `object`.getInt("Pincode")
-                            var otpvvv = `object`.getInt("OTP")
+                            var otp = `object`.getInt("OTP")
                             val Status = `object`.getString("Status")
                             JBAtreePreferences.setLoginId(mSharedPreferences, id.toString())
                             JBAtreePreferences.setExchangeStateId(mSharedPreferences, StateId.toString())
@@ -127,7 +127,7 @@ class Vendor_login : AppCompatActivity() , OkHttpListener {
                             intent.putExtra("mobile", mobile)
                             intent.putExtra("brokerID", id)
                             intent.putExtra("brokername", name)
-                            intent.putExtra("otp", otpvvv)
+                            intent.putExtra("otp", otp)
                             startActivity(intent)
                             finish()
                         }
