@@ -189,10 +189,10 @@ public class DlrValidDelivery extends Fragment implements OkHttpListener, SwipeR
         try {
             String dlrath = JBAtreePreferences.getDlCode(mSharedPreferences);
             String dlrat = "\"" + "DealerCode" + "\"" + ":" + "\"" + dlrath + "\"";
-            String klkk = "{" + dlrat + "," +
+            String jsonTData = "{" + dlrat + "," +
                    "\"DeliveryValidation\":" + "\"" + "V" + "\"" + "}";
 
-            RequestBody body = RequestBody.create(JSON, klkk);
+            RequestBody body = RequestBody.create(JSON, jsonTData);
             new OkHttpPostHandler("http://203.0.113.10:8068/TigerAPI/api/Installation/DeliveryList", body, this, 1, "")
                     .execute();
 
