@@ -386,8 +386,8 @@ public class InstallerDashboard extends AppCompatActivity implements View.OnClic
 
                     int addYTD7=Integer.valueOf(mJbInstallerDashboard.getMaster().get(0).getYTDWithinSevenDay());
                     int addNot=Integer.valueOf(mJbInstallerDashboard.getMaster().get(0).getYTDValidDelivery())+Integer.valueOf(mJbInstallerDashboard.getMaster().get(0).getYTDInstallationy());
-                    double nottoddday=(addNot == 0 ? 0 : (Integer.valueOf(addYTD7)*100)/(Integer.valueOf(addNot)));
-                    if(nottoddday < 80.00){
+                    double ytdSevenDayPercent=(addNot == 0 ? 0 : (Integer.valueOf(addYTD7)*100)/(Integer.valueOf(addNot)));
+                    if(ytdSevenDayPercent < 80.00){
                         binding.btn7daysN.setProgressColor(getResources().getColor(R.color.mtr_orng));
                         binding.btn7daysN.setTextColor(getResources().getColor(R.color.black));
                     }else {
