@@ -222,14 +222,14 @@ public class Warranty_Ragistration extends AppCompatActivity implements View.OnC
     App_names = new ArrayList<>();
     Applicationdata();
   }
-    void alertDialogDemo(ACProgressFlower dialoggg) {
+    void alertDialogDemo(ACProgressFlower progressDialog) {
         new AlertDialog.Builder(this)
                 .setTitle(" Warranty Ragistration ")
                 .setMessage("Are you sure you want to Submit this ?")
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                       if (Utility.isNetworkAvailable(Warranty_Ragistration.this)) {
-                                dialoggg.show();
+                                progressDialog.show();
                                 savewarrantyregistration();
 
                             } else {
