@@ -65,21 +65,21 @@ public class ApprovalListAdapter extends RecyclerView.Adapter<ApprovalListAdapte
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            txtDays= (TextView)itemView.findViewById(R.id.txtDays);
-            txtDDate= (TextView)itemView.findViewById(R.id.txtDDate);
-            txtCName= (TextView)itemView.findViewById(R.id.txtCName);
-            txtVName= (TextView)itemView.findViewById(R.id.txtVName);
-            txtTehsil= (TextView)itemView.findViewById(R.id.txtTehsil);
-            txtModel= (TextView)itemView.findViewById(R.id.txtModel);
-            txtReqType= (TextView)itemView.findViewById(R.id.txtReqStatus);
-            txtADate= (TextView)itemView.findViewById(R.id.txtADate);
-            txtChassisNo= (TextView)itemView.findViewById(R.id.txtChassisNo);
-            location= (TextView)itemView.findViewById(R.id.location);
-            status= (TextView)itemView.findViewById(R.id.status);
+            txtDays= itemView.findViewById(R.id.txtDays);
+            txtDDate= itemView.findViewById(R.id.txtDDate);
+            txtCName= itemView.findViewById(R.id.txtCName);
+            txtVName= itemView.findViewById(R.id.txtVName);
+            txtTehsil= itemView.findViewById(R.id.txtTehsil);
+            txtModel= itemView.findViewById(R.id.txtModel);
+            txtReqType= itemView.findViewById(R.id.txtReqStatus);
+            txtADate= itemView.findViewById(R.id.txtADate);
+            txtChassisNo= itemView.findViewById(R.id.txtChassisNo);
+            location= itemView.findViewById(R.id.location);
+            status= itemView.findViewById(R.id.status);
 
 
-            imageCall = (CircleImageView)itemView.findViewById(R.id.imageCall);
-            rl_one_1=(RelativeLayout)itemView.findViewById(R.id.rl_one_1);
+            imageCall = itemView.findViewById(R.id.imageCall);
+            rl_one_1=itemView.findViewById(R.id.rl_one_1);
             imageCall.setVisibility(View.GONE);
 
 

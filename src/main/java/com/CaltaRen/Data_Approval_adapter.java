@@ -92,7 +92,7 @@ public class Data_Approval_adapter extends RecyclerView.Adapter<Data_Approval_ad
             // Set up the input
             LayoutInflater dialogInflater = LayoutInflater.from(inflater.getContext());
             View view1 = dialogInflater.inflate(R.layout.textinpuremarks, null);
-            final EditText input = (EditText) view1.findViewById(R.id.input);
+            final EditText input = view1.findViewById(R.id.input);
             input.setText(remarks);
 
             builder.setView(view1);
@@ -131,14 +131,14 @@ public class Data_Approval_adapter extends RecyclerView.Adapter<Data_Approval_ad
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            sno = (TextView) itemView.findViewById(R.id.sno);
-            txtCheckPoint = (TextView) itemView.findViewById(R.id.txtCheckPoint);
+            sno = itemView.findViewById(R.id.sno);
+            txtCheckPoint = itemView.findViewById(R.id.txtCheckPoint);
 
-            btnremarks=(ImageView)itemView.findViewById(R.id.btnremarks);
-            checkOk=(RadioButton) itemView.findViewById(R.id.radio1);
-            checkNotOk=(RadioButton)itemView.findViewById(R.id.radio2);
+            btnremarks=itemView.findViewById(R.id.btnremarks);
+            checkOk=itemView.findViewById(R.id.radio1);
+            checkNotOk=itemView.findViewById(R.id.radio2);
             defaultOkTint = checkOk.getButtonTintList();
-            radioGroup = (RadioGroup)itemView.findViewById(R.id.radioGroup);
+            radioGroup = itemView.findViewById(R.id.radioGroup);
 
         }
     }

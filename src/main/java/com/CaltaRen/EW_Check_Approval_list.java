@@ -47,7 +47,7 @@ public class EW_Check_Approval_list extends AppCompatActivity implements OkHttpL
         mSharedPreferences = getSharedPreferences(AtreePreferences.Atree_PREFERENCES, Context.MODE_PRIVATE);
 
 
-        listTicketList = (RecyclerView)findViewById(R.id.listTicketList);
+        listTicketList = findViewById(R.id.listTicketList);
 
         dialog = new ACProgressFlower.Builder(this)
                 .direction(100)
@@ -58,7 +58,7 @@ public class EW_Check_Approval_list extends AppCompatActivity implements OkHttpL
                 .fadeColor(Color.DKGRAY).build();
         dialog.setCanceledOnTouchOutside(false);
 
-        searching=(EditText)findViewById(R.id.searching);
+        searching=findViewById(R.id.searching);
 
         searching.addTextChangedListener(new TextWatcher() {
             @Override

@@ -45,8 +45,8 @@ public class EW_Check_Approved_list extends AppCompatActivity implements OkHttpL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ew_check_approved_list);
         mSharedPreferences = getSharedPreferences(AtreePreferences.Atree_PREFERENCES, MODE_PRIVATE);
-        listTicketList = (RecyclerView) findViewById(R.id.listTicketList);
-        searching = (EditText) findViewById(R.id.searching);
+        listTicketList = findViewById(R.id.listTicketList);
+        searching = findViewById(R.id.searching);
         searching.addTextChangedListener(new TextWatcher() {
 
             @Override

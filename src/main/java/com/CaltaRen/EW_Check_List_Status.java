@@ -44,7 +44,7 @@ public class EW_Check_List_Status extends AppCompatActivity implements OkHttpLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ew_check_list_status);
         mSharedPreferences = getSharedPreferences(AtreePreferences.Atree_PREFERENCES, MODE_PRIVATE);
-        listTicketList = (RecyclerView) findViewById(R.id.listTicketList);
+        listTicketList = findViewById(R.id.listTicketList);
         dialog = new ACProgressFlower.Builder(this)
                 .direction(100)
                 .themeColor(Color.WHITE)
@@ -53,7 +53,7 @@ public class EW_Check_List_Status extends AppCompatActivity implements OkHttpLis
                 .bgCornerRadius(0)
                 .fadeColor(Color.DKGRAY).build();
         dialog.setCanceledOnTouchOutside(false);
-        searching = (EditText) findViewById(R.id.searching);
+        searching = findViewById(R.id.searching);
         searching.addTextChangedListener(new TextWatcher() {
 
             @Override

@@ -77,17 +77,17 @@ public class EW_ChecklistListAdapter extends RecyclerView.Adapter<EW_ChecklistLi
 
         public MyViewHolder(View view) {
             super(view);
-            txtDays = (TextView) view.findViewById(R.id.txtDays);
-            txtDDate = (TextView) view.findViewById(R.id.txtDDate);
-            txtCName = (TextView) view.findViewById(R.id.txtCName);
-            txtVName = (TextView) view.findViewById(R.id.txtVName);
-            txtTehsil = (TextView) view.findViewById(R.id.txtTehsil);
-            txtModel = (TextView) view.findViewById(R.id.txtModel);
-            txtReqType = (TextView) view.findViewById(R.id.txtReqStatus);
-            txtADate = (TextView) view.findViewById(R.id.txtADate);
-            txtChassisNo = (TextView) view.findViewById(R.id.txtChassisNo);
-            location = (TextView) view.findViewById(R.id.location);
-            status = (TextView) view.findViewById(R.id.status);
+            txtDays = view.findViewById(R.id.txtDays);
+            txtDDate = view.findViewById(R.id.txtDDate);
+            txtCName = view.findViewById(R.id.txtCName);
+            txtVName = view.findViewById(R.id.txtVName);
+            txtTehsil = view.findViewById(R.id.txtTehsil);
+            txtModel = view.findViewById(R.id.txtModel);
+            txtReqType = view.findViewById(R.id.txtReqStatus);
+            txtADate = view.findViewById(R.id.txtADate);
+            txtChassisNo = view.findViewById(R.id.txtChassisNo);
+            location = view.findViewById(R.id.location);
+            status = view.findViewById(R.id.status);
             imageCall = view.findViewById(R.id.imageCall);
             rl_one_1 = view.findViewById(R.id.rl_one_1);
 

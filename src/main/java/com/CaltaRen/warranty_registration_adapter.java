@@ -109,7 +109,7 @@ public class warranty_registration_adapter extends RecyclerView.Adapter<warranty
             builder.setTitle("Remarks");
 
            View viewInflated = LayoutInflater.from(inflater.getContext()).inflate(R.layout.textinpuremarks, null);
-           final EditText input = (EditText) viewInflated.findViewById(R.id.input);
+           final EditText input = viewInflated.findViewById(R.id.input);
            input.setText(value);
             builder.setView(viewInflated);
             builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
@@ -145,12 +145,12 @@ public class warranty_registration_adapter extends RecyclerView.Adapter<warranty
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            sno = (TextView) itemView.findViewById(R.id.sno);
-            txtCheckPoint = (TextView) itemView.findViewById(R.id.txtCheckPoint);
-            btnremarks = (ImageView)itemView.findViewById(R.id.btnremarks);
-            checkOk = (RadioButton) itemView.findViewById(R.id.radio1);
-            checkNotOk = (RadioButton) itemView.findViewById(R.id.radio2);
-            radioGroup=(RadioGroup)itemView.findViewById(R.id.radioGroup);
+            sno = itemView.findViewById(R.id.sno);
+            txtCheckPoint = itemView.findViewById(R.id.txtCheckPoint);
+            btnremarks = itemView.findViewById(R.id.btnremarks);
+            checkOk = itemView.findViewById(R.id.radio1);
+            checkNotOk = itemView.findViewById(R.id.radio2);
+            radioGroup=itemView.findViewById(R.id.radioGroup);
         }
     }
 
