@@ -50,8 +50,8 @@ public class Report extends AppCompatActivity {
 
         mSharedPreferences = this.getSharedPreferences(
                 AtreePreferences.Atree_PREFERENCES, Context.MODE_PRIVATE);
-        recyclerView = (RecyclerView) findViewById(R.id.listTicketList);
-        greaterthan=(TextView)findViewById(R.id.greaterthan);
+        recyclerView = findViewById(R.id.listTicketList);
+        greaterthan=findViewById(R.id.greaterthan);
         getdata();
 
 

@@ -29,14 +29,14 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.MyView> {
         public TextView opstock,mthstockadded,mtdsold,days,days2,stockavl,photos,quoteavl;
         public MyView(View view) {
             super(view);
-            opstock= (TextView) view.findViewById(R.id.opstock);
-            mthstockadded = (TextView) view.findViewById(R.id.mthstockadded);
-            mtdsold = (TextView) view.findViewById(R.id.mtdsold);
-            days = (TextView) view.findViewById(R.id.days);
-            days2= (TextView) view.findViewById(R.id.days2);
-            stockavl= (TextView) view.findViewById(R.id.stockavl);
-            photos = (TextView) view.findViewById(R.id.photos);
-            quoteavl = (TextView) view.findViewById(R.id.quoteavl);
+            opstock= view.findViewById(R.id.opstock);
+            mthstockadded = view.findViewById(R.id.mthstockadded);
+            mtdsold = view.findViewById(R.id.mtdsold);
+            days = view.findViewById(R.id.days);
+            days2= view.findViewById(R.id.days2);
+            stockavl= view.findViewById(R.id.stockavl);
+            photos = view.findViewById(R.id.photos);
+            quoteavl = view.findViewById(R.id.quoteavl);
         }
     }
 

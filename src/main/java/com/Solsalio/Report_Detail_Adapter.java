@@ -31,15 +31,15 @@ public class Report_Detail_Adapter extends RecyclerView.Adapter<Report_Detail_Ad
         LinearLayout lin;
         public MyView(View view) {
             super(view);
-            mfgco = (TextView) view.findViewById(R.id.mfgco);
-            model = (TextView) view.findViewById(R.id.model);
-            mfgyear = (TextView) view.findViewById(R.id.mfgyear);
-            aggeing = (TextView) view.findViewById(R.id.aggeing);
-            askingprice= (TextView) view.findViewById(R.id.askingprice);
-            quoteone= (TextView) view.findViewById(R.id.quoteone);
-            quotetwo = (TextView) view.findViewById(R.id.quotetwo);
-            quotethree = (TextView) view.findViewById(R.id.quotethree);
-            lin = (LinearLayout) view.findViewById(R.id.lin);
+            mfgco = view.findViewById(R.id.mfgco);
+            model = view.findViewById(R.id.model);
+            mfgyear = view.findViewById(R.id.mfgyear);
+            aggeing = view.findViewById(R.id.aggeing);
+            askingprice= view.findViewById(R.id.askingprice);
+            quoteone= view.findViewById(R.id.quoteone);
+            quotetwo = view.findViewById(R.id.quotetwo);
+            quotethree = view.findViewById(R.id.quotethree);
+            lin = view.findViewById(R.id.lin);
         }
     }
 

@@ -26,7 +26,7 @@ public class Zoom_Image extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_zoom_image);
-        viewpager=(ViewPager)findViewById(R.id.viewpager);
+        viewpager=findViewById(R.id.viewpager);
 
 
 
