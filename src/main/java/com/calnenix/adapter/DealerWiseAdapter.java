@@ -60,16 +60,16 @@ public class DealerWiseAdapter extends BaseAdapter {
 
             convertView=inflater.inflate(R.layout.ch_dealerwise_report,null);
 
-            holder.txtDlrName = (TextView)convertView.findViewById(R.id.txtDlrName);
-            holder.txtTotPop = (TextView)convertView.findViewById(R.id.txtTotPop);
-            holder.txtCustVill = (TextView)convertView.findViewById(R.id.txtCustVill);
-            holder.txtJcOpen = (TextView)convertView.findViewById(R.id.txtJcOpen);
-            holder.txtOld = (TextView)convertView.findViewById(R.id.txtOld);
-            holder.txtNew = (TextView)convertView.findViewById(R.id.txtNew);
-            holder.txtCurrent = (TextView)convertView.findViewById(R.id.txtCurrent);
-            holder.txtTotal = (TextView)convertView.findViewById(R.id.txtTotal);
-            holder.txtRet = (TextView)convertView.findViewById(R.id.txtRet);
-            holder.ll_3 = (LinearLayout)convertView.findViewById(R.id.ll_3);
+            holder.txtDlrName = convertView.findViewById(R.id.txtDlrName);
+            holder.txtTotPop = convertView.findViewById(R.id.txtTotPop);
+            holder.txtCustVill = convertView.findViewById(R.id.txtCustVill);
+            holder.txtJcOpen = convertView.findViewById(R.id.txtJcOpen);
+            holder.txtOld = convertView.findViewById(R.id.txtOld);
+            holder.txtNew = convertView.findViewById(R.id.txtNew);
+            holder.txtCurrent = convertView.findViewById(R.id.txtCurrent);
+            holder.txtTotal = convertView.findViewById(R.id.txtTotal);
+            holder.txtRet = convertView.findViewById(R.id.txtRet);
+            holder.ll_3 = convertView.findViewById(R.id.ll_3);
 
             convertView.setTag(holder);
         }

@@ -57,14 +57,14 @@ public class DetailsBaseAdapter extends BaseAdapter {
 
             convertView=inflater.inflate(R.layout.listview_detail_row,null);
 
-            holder.txtLocation = (TextView)convertView.findViewById(R.id.txtLocation);
-            holder.txtTotal = (TextView)convertView.findViewById(R.id.txtTotal);
-            holder.txtOpen = (TextView) convertView.findViewById(R.id.txtOpen);
-            holder.txtMechClose = (TextView)convertView.findViewById(R.id.txtMechClose);
-            holder.txtSAClose = (TextView)convertView.findViewById(R.id.txtSAClose);
-            holder.txt3Hours = (TextView)convertView.findViewById(R.id.txt3Hours);
-            holder.txt2Days= (TextView)convertView.findViewById(R.id.txt2Days);
-            holder.ll_3 = (LinearLayout)convertView.findViewById(R.id.ll_3);
+            holder.txtLocation = convertView.findViewById(R.id.txtLocation);
+            holder.txtTotal = convertView.findViewById(R.id.txtTotal);
+            holder.txtOpen = convertView.findViewById(R.id.txtOpen);
+            holder.txtMechClose = convertView.findViewById(R.id.txtMechClose);
+            holder.txtSAClose = convertView.findViewById(R.id.txtSAClose);
+            holder.txt3Hours = convertView.findViewById(R.id.txt3Hours);
+            holder.txt2Days= convertView.findViewById(R.id.txt2Days);
+            holder.ll_3 = convertView.findViewById(R.id.ll_3);
 
             convertView.setTag(holder);
         }

@@ -71,12 +71,12 @@ public class EscalationAdapter extends BaseAdapter {
 
             convertView=inflater.inflate(R.layout.listview_row,null);
 
-            holder.txtLocation = (TextView)convertView.findViewById(R.id.txtLocation);
-            holder.txtTotal = (TextView)convertView.findViewById(R.id.txtTotal);
-            holder.txtClose = (TextView)convertView.findViewById(R.id.txtClose);
-            holder.txt3Hours = (TextView)convertView.findViewById(R.id.txt3Hours);
-            holder.txt2Days= (TextView)convertView.findViewById(R.id.txt2Days);
-            holder.ll_3 = (LinearLayout)convertView.findViewById(R.id.ll_3);
+            holder.txtLocation = convertView.findViewById(R.id.txtLocation);
+            holder.txtTotal = convertView.findViewById(R.id.txtTotal);
+            holder.txtClose = convertView.findViewById(R.id.txtClose);
+            holder.txt3Hours = convertView.findViewById(R.id.txt3Hours);
+            holder.txt2Days= convertView.findViewById(R.id.txt2Days);
+            holder.ll_3 = convertView.findViewById(R.id.ll_3);
 
             convertView.setTag(holder);
         }

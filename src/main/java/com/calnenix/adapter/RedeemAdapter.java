@@ -28,8 +28,8 @@ public class RedeemAdapter extends RecyclerView.Adapter<RedeemAdapter.MyView> {
 
         public MyView(View view) {
             super(view);
-            txtDate = (TextView) view.findViewById(R.id.txtDate);
-            txtIN = (TextView) view.findViewById(R.id.txtIN);
+            txtDate = view.findViewById(R.id.txtDate);
+            txtIN = view.findViewById(R.id.txtIN);
             }
     }
 

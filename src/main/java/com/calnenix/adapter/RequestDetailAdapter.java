@@ -179,26 +179,26 @@ public class RequestDetailAdapter extends RecyclerView.Adapter<RequestDetailAdap
         CircleImageView imageCall;
         public MyView(View view) {
             super(view);
-            txtTicketID = (TextView) view.findViewById(R.id.txtTicketID);
-            txtDate = (TextView) view.findViewById(R.id.txtDate);
-            txtCustName = (TextView) view.findViewById(R.id.txtCustName);
-            txtVillageName = (TextView) view.findViewById(R.id.txtVillageName);
-            txtModel = (TextView) view.findViewById(R.id.txtModel);
-            txtReqType = (TextView) view.findViewById(R.id.txtReqType);
-            txtTime = (TextView) view.findViewById(R.id.txtTime);
-            imageProfile = (CircleImageView) view.findViewById(R.id.imageProfile);
-            rl_one_1 = (RelativeLayout)view.findViewById(R.id.rl_one_1);
+            txtTicketID = view.findViewById(R.id.txtTicketID);
+            txtDate = view.findViewById(R.id.txtDate);
+            txtCustName = view.findViewById(R.id.txtCustName);
+            txtVillageName = view.findViewById(R.id.txtVillageName);
+            txtModel = view.findViewById(R.id.txtModel);
+            txtReqType = view.findViewById(R.id.txtReqType);
+            txtTime = view.findViewById(R.id.txtTime);
+            imageProfile = view.findViewById(R.id.imageProfile);
+            rl_one_1 = view.findViewById(R.id.rl_one_1);
             // This layout, not an image view, is the tap target for the call action.
-            imageCall_CALL = (RelativeLayout)view.findViewById(R.id.imageCall_CALL);
+            imageCall_CALL = view.findViewById(R.id.imageCall_CALL);
 
-            txtReqStatus = (TextView) view.findViewById(R.id.txtReqStatus);
-            txtJobType = (TextView) view.findViewById(R.id.txtJobType);
-            imageProfile = (CircleImageView) view.findViewById(R.id.imageProfile);
-            rl_one_2 = (RelativeLayout)view.findViewById(R.id.rl_one_2);
-            txtEstDate = (TextView) view.findViewById(R.id.txtEstDate);
-            txtEstTime = (TextView) view.findViewById(R.id.txtEstTime);
-            rl_one_est = (RelativeLayout)view.findViewById(R.id.rl_one_est);
-            txtDelLoc = (TextView) view.findViewById(R.id.txtDelLoc);
+            txtReqStatus = view.findViewById(R.id.txtReqStatus);
+            txtJobType = view.findViewById(R.id.txtJobType);
+            imageProfile = view.findViewById(R.id.imageProfile);
+            rl_one_2 = view.findViewById(R.id.rl_one_2);
+            txtEstDate = view.findViewById(R.id.txtEstDate);
+            txtEstTime = view.findViewById(R.id.txtEstTime);
+            rl_one_est = view.findViewById(R.id.rl_one_est);
+            txtDelLoc = view.findViewById(R.id.txtDelLoc);
         }
     }
 }

@@ -91,13 +91,13 @@ public class SSPAdapter extends RecyclerView.Adapter<SSPAdapter.MyView> {
 
         public MyView(View view) {
             super(view);
-            txtName = (TextView) view.findViewById(R.id.txtName);
-            txtPhoneNumber = (TextView) view.findViewById(R.id.txtPhoneNumber);
+            txtName = view.findViewById(R.id.txtName);
+            txtPhoneNumber = view.findViewById(R.id.txtPhoneNumber);
             // The row layout's village-name view serves as the status field here. Hiding it keeps
             // that line off every row in this list.
-            txtStatus = (TextView) view.findViewById(R.id.txtVillageName);
+            txtStatus = view.findViewById(R.id.txtVillageName);
             txtStatus.setVisibility(View.GONE);
-            txtPoints = (TextView) view.findViewById(R.id.txtPoints);
+            txtPoints = view.findViewById(R.id.txtPoints);
         }
     }
 }

@@ -50,11 +50,11 @@ public class SSPDetailsAdapter extends RecyclerView.Adapter<SSPDetailsAdapter.My
 
         public MyView(View view) {
             super(view);
-            txtName = (TextView) view.findViewById(R.id.txtName);
-            txtPhoneNumber = (TextView) view.findViewById(R.id.txtPhoneNumber);
+            txtName = view.findViewById(R.id.txtName);
+            txtPhoneNumber = view.findViewById(R.id.txtPhoneNumber);
             // In row_view the status text sits in the view with id txtVillageName.
-            txtStatus = (TextView) view.findViewById(R.id.txtVillageName);
-            txtPoints = (TextView) view.findViewById(R.id.txtPoints);
+            txtStatus = view.findViewById(R.id.txtVillageName);
+            txtPoints = view.findViewById(R.id.txtPoints);
         }
     }
 }

@@ -63,15 +63,15 @@ public class VillageWiseAdapter extends BaseAdapter {
 
             convertView = inflater.inflate(R.layout.village_wise_adapter, null);
 
-            holder.txtTehsil = (TextView) convertView.findViewById(R.id.txtTehsil);
-            holder.txtVillage = (TextView) convertView.findViewById(R.id.txtVillage);
-            holder.txtVillPriority = (TextView)convertView.findViewById(R.id.txtVillPriority);
-            holder.txtTotPop = (TextView)convertView.findViewById(R.id.txtTotPop);
-            holder.txtCustVisited = (TextView)convertView.findViewById(R.id.txtCustVisited);
-            holder.txtTotJcopen = (TextView)convertView.findViewById(R.id.txtTotJcopen);
-            holder.txtRentation  = (TextView)convertView.findViewById(R.id.txtRentation);
-            holder.txtRetPer = (TextView)convertView.findViewById(R.id.txtRetPer);
-            holder.ll_3 = (LinearLayout)convertView.findViewById(R.id.ll_3);
+            holder.txtTehsil = convertView.findViewById(R.id.txtTehsil);
+            holder.txtVillage = convertView.findViewById(R.id.txtVillage);
+            holder.txtVillPriority = convertView.findViewById(R.id.txtVillPriority);
+            holder.txtTotPop = convertView.findViewById(R.id.txtTotPop);
+            holder.txtCustVisited = convertView.findViewById(R.id.txtCustVisited);
+            holder.txtTotJcopen = convertView.findViewById(R.id.txtTotJcopen);
+            holder.txtRentation  = convertView.findViewById(R.id.txtRentation);
+            holder.txtRetPer = convertView.findViewById(R.id.txtRetPer);
+            holder.ll_3 = convertView.findViewById(R.id.ll_3);
 
             convertView.setTag(holder);
         } else {

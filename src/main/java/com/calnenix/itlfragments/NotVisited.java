@@ -85,8 +85,8 @@ public class NotVisited extends Fragment implements OkHttpListener, SwipeRefresh
 
     private void initial(View rootView) {
         mSharedPreferences = getActivity().getSharedPreferences(AtreePreferences.Atree_PREFERENCES, Context.MODE_PRIVATE);
-        listTicketList = (RecyclerView) rootView.findViewById(R.id.listTicketList);
-        btnFloatAdd = (FloatingActionButton) rootView.findViewById(R.id.btnFloatAdd);
+        listTicketList = rootView.findViewById(R.id.listTicketList);
+        btnFloatAdd = rootView.findViewById(R.id.btnFloatAdd);
         btnFloatAdd.hide();
 
         //  initial progress bar all properties
@@ -102,7 +102,7 @@ public class NotVisited extends Fragment implements OkHttpListener, SwipeRefresh
 
 
         // Swipe Refresh Layout all properties
-        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeContainer);
+        swipeRefreshLayout = rootView.findViewById(R.id.swipeContainer);
         swipeRefreshLayout.setOnRefreshListener(this);
 
     }

@@ -105,11 +105,11 @@ public class EscalationDetailsList extends AppCompatActivity implements View.OnC
         dialog.setCanceledOnTouchOutside(false);
 
         extras = getIntent().getExtras();
-        mRecyclerView = (RecyclerView) findViewById(R.id.listTicketList);
-        btnFloatAdd = (FloatingActionButton) findViewById(R.id.btnFloatAdd);
+        mRecyclerView = findViewById(R.id.listTicketList);
+        btnFloatAdd = findViewById(R.id.btnFloatAdd);
         btnFloatAdd.hide();
 
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeContainer);
+        swipeRefreshLayout = findViewById(R.id.swipeContainer);
 
         swipeRefreshLayout.setOnRefreshListener(this);
     }

@@ -133,9 +133,9 @@ public class MechanicTicketList extends AppCompatActivity implements View.OnClic
     private void initial() {
         mSharedPreferences = getSharedPreferences(AtreePreferences.Atree_PREFERENCES,
                 Context.MODE_PRIVATE);
-        listTicketList = (RecyclerView) findViewById(R.id.listTicketList);
-        spinner = (Spinner)findViewById(R.id.spinner_state);
-        btnFloatAdd = (FloatingActionButton) findViewById(R.id.btnFloatAdd);
+        listTicketList = findViewById(R.id.listTicketList);
+        spinner = findViewById(R.id.spinner_state);
+        btnFloatAdd = findViewById(R.id.btnFloatAdd);
         btnFloatAdd.setOnClickListener(this);
 
         dialog = new ACProgressFlower.Builder(this)
@@ -148,7 +148,7 @@ public class MechanicTicketList extends AppCompatActivity implements View.OnClic
         dialog.setCanceledOnTouchOutside(false);
         btnFloatAdd.hide();
 
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeContainer);
+        swipeRefreshLayout = findViewById(R.id.swipeContainer);
         swipeRefreshLayout.setOnRefreshListener(this);
 
         arrayList.add("All");
@@ -238,7 +238,7 @@ public class MechanicTicketList extends AppCompatActivity implements View.OnClic
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.newcustom_layout);
 
-        TextView txt = (TextView) dialog.findViewById(R.id.txtPriceReq);
+        TextView txt = dialog.findViewById(R.id.txtPriceReq);
         String statusUpdate = getResources().getString(R.string.logout);
         txt.setText(statusUpdate);
 
@@ -246,8 +246,8 @@ public class MechanicTicketList extends AppCompatActivity implements View.OnClic
         double screenWidth = getResources().getDisplayMetrics().widthPixels * 0.90;
         double screenHeight = getResources().getDisplayMetrics().heightPixels * 0.90;
         dialog.getWindow().setLayout((int) screenWidth, (int) screenHeight);
-        FrameLayout txtCancel = (FrameLayout) dialog.findViewById(R.id.frmNo);
-        FrameLayout txtDelete = (FrameLayout) dialog.findViewById(R.id.frmOk);
+        FrameLayout txtCancel = dialog.findViewById(R.id.frmNo);
+        FrameLayout txtDelete = dialog.findViewById(R.id.frmOk);
 
 
         txtCancel.setOnClickListener(new View.OnClickListener() {

@@ -95,7 +95,7 @@ public class RequeatDetails extends AppCompatActivity implements View.OnClickLis
         mRecyclerView = findViewById(R.id.listTicketList);
         btnFloatAdd=findViewById(R.id.btnFloatAdd);
         btnFloatAdd.hide();
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeContainer);
+        swipeRefreshLayout = findViewById(R.id.swipeContainer);
         swipeRefreshLayout.setOnRefreshListener(this);
     }
 

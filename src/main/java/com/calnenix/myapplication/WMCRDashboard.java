@@ -129,14 +129,14 @@ public class WMCRDashboard extends AppCompatActivity implements OkHttpListener, 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.newcustom_layout);
-        TextView txtPriceReq = (TextView) dialog.findViewById(R.id.txtPriceReq);
+        TextView txtPriceReq = dialog.findViewById(R.id.txtPriceReq);
         txtPriceReq.setText(getResources().getString(R.string.logout));
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
         int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.90);
         dialog.getWindow().setLayout(width, height);
 
-        FrameLayout frmNo = (FrameLayout) dialog.findViewById(R.id.frmNo);
+        FrameLayout frmNo = dialog.findViewById(R.id.frmNo);
         frmNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,7 +144,7 @@ public class WMCRDashboard extends AppCompatActivity implements OkHttpListener, 
             }
         });
 
-        FrameLayout frmOk = (FrameLayout) dialog.findViewById(R.id.frmOk);
+        FrameLayout frmOk = dialog.findViewById(R.id.frmOk);
         frmOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

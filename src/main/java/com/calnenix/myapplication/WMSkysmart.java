@@ -80,9 +80,9 @@ public class WMSkysmart extends Fragment implements View.OnClickListener, OkHttp
 
     private void initial(View rootView) {
         mSharedPreferences = getActivity().getSharedPreferences(AtreePreferences.Atree_PREFERENCES, Context.MODE_PRIVATE);
-        listTicketList = (RecyclerView) rootView.findViewById(R.id.listTicketList);
-        btnFloatAdd = (FloatingActionButton) rootView.findViewById(R.id.btnFloatAdd);
-        Spinner spin = (Spinner) rootView.findViewById(R.id.spinner_state);
+        listTicketList = rootView.findViewById(R.id.listTicketList);
+        btnFloatAdd = rootView.findViewById(R.id.btnFloatAdd);
+        Spinner spin = rootView.findViewById(R.id.spinner_state);
         spin.setVisibility(View.GONE);
 
         btnFloatAdd.setOnClickListener(this);
@@ -96,7 +96,7 @@ public class WMSkysmart extends Fragment implements View.OnClickListener, OkHttp
                 .bgCornerRadius(0)
                 .fadeColor(Color.DKGRAY).build();
         dialog.setCanceledOnTouchOutside(false);
-        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeContainer);
+        swipeRefreshLayout = rootView.findViewById(R.id.swipeContainer);
         // Setup refresh listener which triggers new data loading
         swipeRefreshLayout.setOnRefreshListener(this);
     }

@@ -76,9 +76,9 @@ public class WMTollFree extends Fragment implements View.OnClickListener, OkHttp
 
     private void initial(View v) {
         mSharedPreferences = getActivity().getSharedPreferences(AtreePreferences.Atree_PREFERENCES, Context.MODE_PRIVATE);
-        listTicketList=(RecyclerView)v.findViewById(R.id.listTicketList);
-        btnFloatAdd=(FloatingActionButton) v.findViewById(R.id.btnFloatAdd);
-        Spinner spinState=(Spinner)v.findViewById(R.id.spinner_state);
+        listTicketList=v.findViewById(R.id.listTicketList);
+        btnFloatAdd=v.findViewById(R.id.btnFloatAdd);
+        Spinner spinState=v.findViewById(R.id.spinner_state);
         spinState.setVisibility(View.GONE);
         btnFloatAdd.setOnClickListener(this);
         btnFloatAdd.hide();
@@ -90,7 +90,7 @@ public class WMTollFree extends Fragment implements View.OnClickListener, OkHttp
                 .bgCornerRadius(0)
                 .fadeColor(Color.DKGRAY).build();
         dialog.setCanceledOnTouchOutside(false);
-        swipeRefreshLayout = (SwipeRefreshLayout) v.findViewById(R.id.swipeContainer);
+        swipeRefreshLayout = v.findViewById(R.id.swipeContainer);
 
         // Setup refresh listener which triggers new data loading
         swipeRefreshLayout.setOnRefreshListener(this);
