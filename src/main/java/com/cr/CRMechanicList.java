@@ -202,18 +202,18 @@ public class CRMechanicList extends AppCompatActivity implements View.OnClickLis
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.newcustom_layout);
-        TextView txtHeaderHome = (TextView) dialog.findViewById(R.id.txtPriceReq);
+        TextView txtHeaderHome = dialog.findViewById(R.id.txtPriceReq);
         txtHeaderHome.setText(getResources().getString(R.string.logout));
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.getWindow().setLayout((int) (((double) getResources().getDisplayMetrics().widthPixels) * 0.9d), (int) (0.9d * ((double) getResources().getDisplayMetrics().heightPixels)));
-        FrameLayout frmNo = (FrameLayout) dialog.findViewById(R.id.frmNo);
+        FrameLayout frmNo = dialog.findViewById(R.id.frmNo);
         frmNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        FrameLayout frmOk = (FrameLayout) dialog.findViewById(R.id.frmOk);
+        FrameLayout frmOk = dialog.findViewById(R.id.frmOk);
         frmOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

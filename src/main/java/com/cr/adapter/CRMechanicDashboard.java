@@ -56,11 +56,11 @@ public class CRMechanicDashboard extends BaseAdapter {
         if (view == null) {
             holder = new viewholder();
             view = layoutInflater.inflate(R.layout.sa_mechanic_dashboard, null);
-            holder.txtVillPriority = (TextView) view.findViewById(R.id.txtVillPriority);
-            holder.txtVillNo = (TextView) view.findViewById(R.id.txtVillNo);
-            holder.txtParc = (TextView) view.findViewById(R.id.txtParc);
-            holder.txtVisited = (TextView) view.findViewById(R.id.txtVisited);
-            holder.ll_3 = (LinearLayout) view.findViewById(R.id.ll_3);
+            holder.txtVillPriority = view.findViewById(R.id.txtVillPriority);
+            holder.txtVillNo = view.findViewById(R.id.txtVillNo);
+            holder.txtParc = view.findViewById(R.id.txtParc);
+            holder.txtVisited = view.findViewById(R.id.txtVisited);
+            holder.ll_3 = view.findViewById(R.id.ll_3);
 
             view.setTag(holder);
         } else {

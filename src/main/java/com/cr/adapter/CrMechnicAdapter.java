@@ -92,15 +92,15 @@ public class CrMechnicAdapter extends RecyclerView.Adapter<CrMechnicAdapter.MyVi
         public MyView(View view) {
             super(view);
 
-            txtCustName = (TextView) view.findViewById(R.id.txtCustName);
+            txtCustName = view.findViewById(R.id.txtCustName);
 
-            txtChassisNo = (TextView) view.findViewById(R.id.txtChassisNo);
-            txtTM = (TextView) view.findViewById(R.id.txtTM);
-            txtDOD = (TextView) view.findViewById(R.id.txtDOD);
-            txtDOV = (TextView) view.findViewById(R.id.txtDOV);
-            txtDays = (TextView) view.findViewById(R.id.txtDays);
+            txtChassisNo = view.findViewById(R.id.txtChassisNo);
+            txtTM = view.findViewById(R.id.txtTM);
+            txtDOD = view.findViewById(R.id.txtDOD);
+            txtDOV = view.findViewById(R.id.txtDOV);
+            txtDays = view.findViewById(R.id.txtDays);
 
-            rl_one_1 = (RelativeLayout) view.findViewById(R.id.rl_one_1);
+            rl_one_1 = view.findViewById(R.id.rl_one_1);
             imageCall_CALL = view.findViewById(R.id.imageCall_CALL);
 
         }

@@ -53,14 +53,14 @@ public class DealerwiseAdapter extends BaseAdapter {
 
             holder = new viewholder();
             view = layoutInflater.inflate(R.layout.dashboard_itlteam, null);
-            holder.txtDealerName = (TextView) view.findViewById(R.id.txtDealerName);
-            holder.txtTotPop = (TextView) view.findViewById(R.id.txtTotPop);
-            holder.txtCustVisited = (TextView) view.findViewById(R.id.txtCustVisited);
-            holder.txtJCOpen = (TextView) view.findViewById(R.id.txtJCOpen);
-            holder.txtOld = (TextView) view.findViewById(R.id.txtOld);
-            holder.txtNew = (TextView) view.findViewById(R.id.txtNew);
-            holder.txtCurrent = (TextView) view.findViewById(R.id.txtCurrent);
-            holder.ll_3 = (LinearLayout) view.findViewById(R.id.ll_3);
+            holder.txtDealerName = view.findViewById(R.id.txtDealerName);
+            holder.txtTotPop = view.findViewById(R.id.txtTotPop);
+            holder.txtCustVisited = view.findViewById(R.id.txtCustVisited);
+            holder.txtJCOpen = view.findViewById(R.id.txtJCOpen);
+            holder.txtOld = view.findViewById(R.id.txtOld);
+            holder.txtNew = view.findViewById(R.id.txtNew);
+            holder.txtCurrent = view.findViewById(R.id.txtCurrent);
+            holder.ll_3 = view.findViewById(R.id.ll_3);
 
             view.setTag(holder);
         } else {

@@ -49,14 +49,14 @@ public class InstallationDashboardAdapter extends BaseAdapter {
         if (view == null) {
             holder = new viewholder();
             view = layoutInflater.inflate(R.layout.dashboard_itlteam, null);
-            holder.txtVillPriority = (TextView) view.findViewById(R.id.txtVillPriority);
-            holder.txtVillNo = (TextView) view.findViewById(R.id.txtVillNo);
-            holder.txtParc = (TextView) view.findViewById(R.id.txtParc);
-            holder.txtVisited = (TextView) view.findViewById(R.id.txtVisited);
-            holder.txtJbOpened = (TextView) view.findViewById(R.id.txtJbOpened);
-            holder.txtRper = (TextView) view.findViewById(R.id.txtRper);
-            holder.txtRetPerR = (TextView) view.findViewById(R.id.txtRetPerR);
-            holder.ll_3 = (LinearLayout) view.findViewById(R.id.ll_3);
+            holder.txtVillPriority = view.findViewById(R.id.txtVillPriority);
+            holder.txtVillNo = view.findViewById(R.id.txtVillNo);
+            holder.txtParc = view.findViewById(R.id.txtParc);
+            holder.txtVisited = view.findViewById(R.id.txtVisited);
+            holder.txtJbOpened = view.findViewById(R.id.txtJbOpened);
+            holder.txtRper = view.findViewById(R.id.txtRper);
+            holder.txtRetPerR = view.findViewById(R.id.txtRetPerR);
+            holder.ll_3 = view.findViewById(R.id.ll_3);
 
             view.setTag(holder);
         } else {

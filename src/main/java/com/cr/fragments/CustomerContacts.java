@@ -126,18 +126,18 @@ public class CustomerContacts extends Fragment implements OkHttpListener {
         builder.setView(dialogView);
 
         final AlertDialog alertDialog = builder.create();
-        spinnerZccm = (SearchableSpinner) dialogView.findViewById(R.id.spinnerZccm);
-        spinnerState = (SearchableSpinner) dialogView.findViewById(R.id.spinnerState);
-        spinnerCCM = (SearchableSpinner) dialogView.findViewById(R.id.spinnerCCM);
-        spinnerCCE = (SearchableSpinner) dialogView.findViewById(R.id.spinnerCCE);
-        spinnerDealers = (SearchableSpinner) dialogView.findViewById(R.id.spinnerDealers);
-        btnCancel = (Button) dialogView.findViewById(R.id.btnCancel);
-        btnSubmit = (Button) dialogView.findViewById(R.id.btnSubmit);
-        TextView txtZccm = (TextView) dialogView.findViewById(R.id.txtZccmShow);
-        TextView txtState = (TextView) dialogView.findViewById(R.id.txtStateShow);
-        TextView txtCCM = (TextView) dialogView.findViewById(R.id.txtCCMShow);
-        TextView txtCCE = (TextView) dialogView.findViewById(R.id.txtCCEShow);
-        TextView txtDealers = (TextView) dialogView.findViewById(R.id.txtDealersShow);
+        spinnerZccm = dialogView.findViewById(R.id.spinnerZccm);
+        spinnerState = dialogView.findViewById(R.id.spinnerState);
+        spinnerCCM = dialogView.findViewById(R.id.spinnerCCM);
+        spinnerCCE = dialogView.findViewById(R.id.spinnerCCE);
+        spinnerDealers = dialogView.findViewById(R.id.spinnerDealers);
+        btnCancel = dialogView.findViewById(R.id.btnCancel);
+        btnSubmit = dialogView.findViewById(R.id.btnSubmit);
+        TextView txtZccm = dialogView.findViewById(R.id.txtZccmShow);
+        TextView txtState = dialogView.findViewById(R.id.txtStateShow);
+        TextView txtCCM = dialogView.findViewById(R.id.txtCCMShow);
+        TextView txtCCE = dialogView.findViewById(R.id.txtCCEShow);
+        TextView txtDealers = dialogView.findViewById(R.id.txtDealersShow);
 
         if (JBAtreePreferences.getRolID(mSharedPreferences).equalsIgnoreCase("55")) {
             spinnerZccm.setVisibility(View.GONE);
