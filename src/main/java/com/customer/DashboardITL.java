@@ -27,9 +27,9 @@ public class DashboardITL extends AppCompatActivity {
         getSupportActionBar().setTitle("Customer Contacts");
 
 
-        circularProgressHours = (CircularProgressBar) findViewById(R.id.circularProgressHours);
-        circularProgressDays = (CircularProgressBar) findViewById(R.id.circularProgressDays);
-        days = (CircularProgressBar) findViewById(R.id.days);
+        circularProgressHours = findViewById(R.id.circularProgressHours);
+        circularProgressDays = findViewById(R.id.circularProgressDays);
+        days = findViewById(R.id.days);
 
         //Hours
         // Set Progress

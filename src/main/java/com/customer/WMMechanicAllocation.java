@@ -75,12 +75,12 @@ public class WMMechanicAllocation extends AppCompatActivity implements OkHttpLis
         getDealersList();
     }
     private void intial() {
-        spinnerDistrict = (SearchableSpinner) findViewById(R.id.spinnerDistrict);
-        spinnerTehsil = (SearchableSpinner) findViewById(R.id.spinnerTehsil);
-        spinnerVillageCategory = (SearchableSpinner) findViewById(R.id.spinnerVillageCategory);
-        spinnerVillage = (MultiSpinner) findViewById(R.id.spinnerVillage);
+        spinnerDistrict = findViewById(R.id.spinnerDistrict);
+        spinnerTehsil = findViewById(R.id.spinnerTehsil);
+        spinnerVillageCategory = findViewById(R.id.spinnerVillageCategory);
+        spinnerVillage = findViewById(R.id.spinnerVillage);
         spinnerMechanic = findViewById(R.id.spinnerMechanic);
-        btnsubmit = (Button) findViewById(R.id.btnsubmit);
+        btnsubmit = findViewById(R.id.btnsubmit);
         btnsubmit.setOnClickListener(this);
         /* PROGRESS*/
         dialog = new ACProgressFlower.Builder(this)
