@@ -26,7 +26,7 @@ public class ImageDetailss extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_detailss);
 
-        viewPager=(ViewPager)findViewById(R.id.viewpager);
+        viewPager=findViewById(R.id.viewpager);
 
         Bundle bundle=getIntent().getExtras();
 

@@ -136,7 +136,7 @@ public class GraphDetails extends AppCompatActivity implements OnChartValueSelec
         spinnerMonthName = findViewById(R.id.spinnerMonthName);
         spinnerYearName = findViewById(R.id.spinnerYearName);
         listDetails = findViewById(R.id.listDetails);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.checkList_toolbar);
+        Toolbar toolbar = findViewById(R.id.checkList_toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setTitle(null);
@@ -175,7 +175,7 @@ public class GraphDetails extends AppCompatActivity implements OnChartValueSelec
         ImageView imageBack = findViewById(R.id.imageBack);
         imageBack.setVisibility(View.VISIBLE);
         initialGraph();
-        TextView txtName = (TextView) findViewById(R.id.txtName);
+        TextView txtName = findViewById(R.id.txtName);
 
         txtName.setText("Review Graph");
 

@@ -156,7 +156,7 @@ public class ImagePreviews extends AppCompatActivity {
        mAcProgressFlower. setCanceledOnTouchOutside(false);
         mSharedPreferences = getApplicationContext().getSharedPreferences(AtreePreferences.Atree_PREFERENCES, Context.MODE_PRIVATE);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.checkList_toolbar);
+        Toolbar toolbar = findViewById(R.id.checkList_toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setTitle(null);
@@ -168,36 +168,36 @@ public class ImagePreviews extends AppCompatActivity {
         View mCustomView = mInflater.inflate(R.layout.savechecklist_toolbar_iem, null);
         mActionBar.setCustomView(mCustomView);
 
-        ImageView imageReview = (ImageView) findViewById(R.id.imageReview);
+        ImageView imageReview = findViewById(R.id.imageReview);
         imageReview.setVisibility(View.INVISIBLE);
 
-        ImageView imageReviewText = (ImageView) findViewById(R.id.imageReviewText);
+        ImageView imageReviewText = findViewById(R.id.imageReviewText);
         imageReviewText.setVisibility(View.INVISIBLE);
 
-        ImageView sighn_off = (ImageView) findViewById(R.id.imageBack);
+        ImageView sighn_off = findViewById(R.id.imageBack);
         sighn_off.setVisibility(View.VISIBLE);
 
-        ImageView imageGraphMan = (ImageView) findViewById(R.id.imageGraphMan);
+        ImageView imageGraphMan = findViewById(R.id.imageGraphMan);
         imageGraphMan.setVisibility(View.INVISIBLE);
 
-        ImageView imageLogout = (ImageView) findViewById(R.id.imageLogout);
+        ImageView imageLogout = findViewById(R.id.imageLogout);
         imageLogout.setVisibility(View.INVISIBLE);
 
-        ImageView imageGraph = (ImageView) findViewById(R.id.imageGraph);
+        ImageView imageGraph = findViewById(R.id.imageGraph);
         imageGraph.setVisibility(View.INVISIBLE);
 
-        ImageView qrcode = (ImageView) findViewById(R.id.qrcode);
+        ImageView qrcode = findViewById(R.id.qrcode);
         qrcode.setVisibility(View.INVISIBLE);
 
-        TextView txtName = (TextView) findViewById(R.id.txtName);
+        TextView txtName = findViewById(R.id.txtName);
         txtName.setText("Images");
 
-        TextView txtPlant = (TextView) findViewById(R.id.txtPlant);
-        TextView radio2 = (TextView) findViewById(R.id.radio2);
-        TextView radio3 = (TextView) findViewById(R.id.radio3);
-        TextView radio4 = (TextView) findViewById(R.id.radio4);
-        TextView radio5 = (TextView) findViewById(R.id.radio5);
-        TextView radio6 = (TextView) findViewById(R.id.radio6);
+        TextView txtPlant = findViewById(R.id.txtPlant);
+        TextView radio2 = findViewById(R.id.radio2);
+        TextView radio3 = findViewById(R.id.radio3);
+        TextView radio4 = findViewById(R.id.radio4);
+        TextView radio5 = findViewById(R.id.radio5);
+        TextView radio6 = findViewById(R.id.radio6);
 
         sighn_off.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -207,9 +207,9 @@ public class ImagePreviews extends AppCompatActivity {
         });
 
 
-        editPDIchassies = (AutoCompleteTextView) findViewById(R.id.editPDIchassies);
-        btnSearchR = (ImageButton) findViewById(R.id.pdi_search);
-        mListView = (ListView) findViewById(R.id.listTicketList);
+        editPDIchassies = findViewById(R.id.editPDIchassies);
+        btnSearchR = findViewById(R.id.pdi_search);
+        mListView = findViewById(R.id.listTicketList);
 
     }
 

@@ -17,7 +17,7 @@ public class PlantDashboard extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.plant_dashboard);
 
-        pdi=(CardView) findViewById(R.id.pdi);
+        pdi=findViewById(R.id.pdi);
 
         pdi.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -148,7 +148,7 @@ public class ReviewCheckListText extends AppCompatActivity {
 
         mSharedPreferences = getApplicationContext().getSharedPreferences(AtreePreferences.Atree_PREFERENCES, Context.MODE_PRIVATE);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.checkList_toolbar);
+        Toolbar toolbar = findViewById(R.id.checkList_toolbar);
         setSupportActionBar(toolbar);
 
 
@@ -161,28 +161,28 @@ public class ReviewCheckListText extends AppCompatActivity {
         View mCustomView = mInflater.inflate(R.layout.savechecklist_toolbar_iem, null);
         mActionBar.setCustomView(mCustomView);
 
-        ImageView qrcode = (ImageView) findViewById(R.id.imageLogout);
+        ImageView qrcode = findViewById(R.id.imageLogout);
         qrcode.setVisibility(View.INVISIBLE);
 
-        ImageView qrcodel = (ImageView) findViewById(R.id.qrcode);
+        ImageView qrcodel = findViewById(R.id.qrcode);
         qrcodel.setVisibility(View.INVISIBLE);
 
-        ImageView imageReview = (ImageView) findViewById(R.id.imageReview);
+        ImageView imageReview = findViewById(R.id.imageReview);
         imageReview.setVisibility(View.INVISIBLE);
 
-        ImageView imageReviewText = (ImageView) findViewById(R.id.imageReviewText);
+        ImageView imageReviewText = findViewById(R.id.imageReviewText);
         imageReviewText.setVisibility(View.INVISIBLE);
 
-        ImageView imageGraph = (ImageView) findViewById(R.id.imageGraph);
+        ImageView imageGraph = findViewById(R.id.imageGraph);
         imageGraph.setVisibility(View.INVISIBLE);
 
-        ImageView sighn_off = (ImageView) findViewById(R.id.imageBack);
+        ImageView sighn_off = findViewById(R.id.imageBack);
         sighn_off.setVisibility(View.VISIBLE);
 
-        ImageView imageGraphMan = (ImageView) findViewById(R.id.imageGraphMan);
+        ImageView imageGraphMan = findViewById(R.id.imageGraphMan);
         imageGraphMan.setVisibility(View.INVISIBLE);
 
-        TextView txtName = (TextView) findViewById(R.id.txtName);
+        TextView txtName = findViewById(R.id.txtName);
         txtName.setText("Review Check Point");
 
         sighn_off.setOnClickListener(new View.OnClickListener() {
@@ -193,17 +193,17 @@ public class ReviewCheckListText extends AppCompatActivity {
         });
 
 
-        editPDIchassies = (AutoCompleteTextView) findViewById(R.id.editPDIchassies);
-        btnSearchR = (ImageButton) findViewById(R.id.pdi_search);
-        listTicketList = (ListView) findViewById(R.id.listTicketList);
+        editPDIchassies = findViewById(R.id.editPDIchassies);
+        btnSearchR = findViewById(R.id.pdi_search);
+        listTicketList = findViewById(R.id.listTicketList);
 
 
 
-        txtPlant = (TextView) findViewById(R.id.txtPlant);
-        radio2 = (TextView) findViewById(R.id.radio2);
-        radio3 = (TextView) findViewById(R.id.radio3);
-        radio4 = (TextView) findViewById(R.id.radio4);
-        radio5 = (TextView) findViewById(R.id.radio5);
+        txtPlant = findViewById(R.id.txtPlant);
+        radio2 = findViewById(R.id.radio2);
+        radio3 = findViewById(R.id.radio3);
+        radio4 = findViewById(R.id.radio4);
+        radio5 = findViewById(R.id.radio5);
 
 
 

@@ -133,7 +133,7 @@ ReviewImageAdapter mReviewImageAdapter;
         mAcProgressFlower.setCanceledOnTouchOutside(false);
         // Mode 0 is Context.MODE_PRIVATE.
         mSharedPreferences = getApplicationContext().getSharedPreferences(AtreePreferences.Atree_PREFERENCES, 0);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.checkList_toolbar);
+        Toolbar toolbar = findViewById(R.id.checkList_toolbar);
         setSupportActionBar(toolbar);
         // The title is cleared so that only the inflated custom toolbar view shows.
         getSupportActionBar().setTitle(null);
@@ -172,16 +172,16 @@ ReviewImageAdapter mReviewImageAdapter;
 
         });
 
-        editPDIchassies = (AutoCompleteTextView) findViewById(R.id.editPDIchassies);
+        editPDIchassies = findViewById(R.id.editPDIchassies);
 
-        btnSearchR = (ImageButton) findViewById(R.id.pdi_search);
-        mListView = (ListView) findViewById(R.id.listTicketList);
+        btnSearchR = findViewById(R.id.pdi_search);
+        mListView = findViewById(R.id.listTicketList);
 
-        txtPlant = (TextView) findViewById(R.id.txtPlant);
-        radio2 = (TextView) findViewById(R.id.radio2);
-        radio3 = (TextView) findViewById(R.id.radio3);
-        radio4 = (TextView) findViewById(R.id.radio4);
-        radio5 = (TextView) findViewById(R.id.radio5);
+        txtPlant = findViewById(R.id.txtPlant);
+        radio2 = findViewById(R.id.radio2);
+        radio3 = findViewById(R.id.radio3);
+        radio4 = findViewById(R.id.radio4);
+        radio5 = findViewById(R.id.radio5);
 
         // Show the plant label and stage columns according to the user's role
         if (JBAtreePreferences.getRolID(mSharedPreferences).equalsIgnoreCase("120")) {

@@ -593,7 +593,7 @@ public class SaveChecklist extends AppCompatActivity implements SaveChecklistAda
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.newcustom_layout);
-        TextView txtPriceReq = (TextView) dialog.findViewById(R.id.txtPriceReq);
+        TextView txtPriceReq = dialog.findViewById(R.id.txtPriceReq);
         txtPriceReq.setText(getResources().getString(R.string.logout));
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((FrameLayout) dialog.findViewById(R.id.frmNo)).setOnClickListener(v -> dialog.dismiss());

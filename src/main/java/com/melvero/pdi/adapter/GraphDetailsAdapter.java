@@ -51,9 +51,9 @@ public class GraphDetailsAdapter extends BaseAdapter {
         if (v == null) {
             holder = new viewholder();
             v = vi.inflate(R.layout.listview_detail_row_1, null);
-            holder.txtDate = (TextView) v.findViewById(R.id.txtDate);
-            holder.txtDPD = (TextView) v.findViewById(R.id.txtDPD);
-            holder.txtCD = (TextView) v.findViewById(R.id.txtCD);
+            holder.txtDate = v.findViewById(R.id.txtDate);
+            holder.txtDPD = v.findViewById(R.id.txtDPD);
+            holder.txtCD = v.findViewById(R.id.txtCD);
 
             v.setTag(holder);
         } else {

@@ -101,14 +101,14 @@ public class ImagePreviewAdapter extends BaseAdapter {
         if(convertView==null){
             holder=new viewholder();
             view = inflater.inflate(R.layout.review_image_preview, null);
-            holder.txtName= (TextView) view.findViewById(R.id.txtCheckPoint);
-            holder.radio1= (ImageView) view.findViewById(R.id.radio1);
-            holder.radio2= (ImageView) view.findViewById(R.id.radio2);
-            holder.radio3= (ImageView) view.findViewById(R.id.radio3);
-            holder.radio4= (ImageView) view.findViewById(R.id.radio4);
-            holder.radio5= (ImageView) view.findViewById(R.id.radio5);
-            holder.radio6= (ImageView) view.findViewById(R.id.radio6);
-            holder.card_view_notification = (CardView) view.findViewById(R.id.card_view_notification);
+            holder.txtName= view.findViewById(R.id.txtCheckPoint);
+            holder.radio1= view.findViewById(R.id.radio1);
+            holder.radio2= view.findViewById(R.id.radio2);
+            holder.radio3= view.findViewById(R.id.radio3);
+            holder.radio4= view.findViewById(R.id.radio4);
+            holder.radio5= view.findViewById(R.id.radio5);
+            holder.radio6= view.findViewById(R.id.radio6);
+            holder.card_view_notification = view.findViewById(R.id.card_view_notification);
             view.setTag(holder);
         }
         else {

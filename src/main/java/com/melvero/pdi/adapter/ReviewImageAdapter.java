@@ -79,12 +79,12 @@ public class ReviewImageAdapter extends BaseAdapter {
         if (view == null) {
             holder = new viewholder();
             view = mInflater.inflate(R.layout.review_image_adapter, null);
-            holder.txtName = (TextView) view.findViewById(R.id.txtCheckPoint);
-            holder.radio1 = (ImageView) view.findViewById(R.id.radio1);
-            holder.radio2 = (ImageView) view.findViewById(R.id.radio2);
-            holder.radio3 = (ImageView) view.findViewById(R.id.radio3);
-            holder.radio4 = (ImageView) view.findViewById(R.id.radio4);
-            holder.radio5 = (ImageView) view.findViewById(R.id.radio5);
+            holder.txtName = view.findViewById(R.id.txtCheckPoint);
+            holder.radio1 = view.findViewById(R.id.radio1);
+            holder.radio2 = view.findViewById(R.id.radio2);
+            holder.radio3 = view.findViewById(R.id.radio3);
+            holder.radio4 = view.findViewById(R.id.radio4);
+            holder.radio5 = view.findViewById(R.id.radio5);
             view.setTag(holder);
         } else {
             holder = (viewholder) view.getTag();

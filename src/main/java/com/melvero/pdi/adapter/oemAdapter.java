@@ -57,9 +57,9 @@ public class oemAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new viewholder();
             rowView = inflater.inflate(R.layout.oemlistdata, null);
-            holder.makename=(TextView)rowView.findViewById(R.id.makename);
-            holder.serialname=(TextView)rowView.findViewById(R.id.serialname);
-            holder.partname=(TextView)rowView.findViewById(R.id.partname);
+            holder.makename=rowView.findViewById(R.id.makename);
+            holder.serialname=rowView.findViewById(R.id.serialname);
+            holder.partname=rowView.findViewById(R.id.partname);
 
             rowView.setTag(holder);
 
