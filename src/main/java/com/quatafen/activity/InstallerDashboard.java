@@ -116,12 +116,12 @@ public class InstallerDashboard extends AppCompatActivity implements View.OnClic
         dialog.requestWindowFeature(dialog.getWindow().FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.newcustom_layout);
-        TextView txtPriceReq=(TextView)dialog.findViewById(R.id.txtPriceReq);
+        TextView txtPriceReq=dialog.findViewById(R.id.txtPriceReq);
          txtPriceReq.setText(getResources().getString(R.string.logout));
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setLayout((int)(getResources().getDisplayMetrics().widthPixels*0.90),(int)(getResources().getDisplayMetrics().heightPixels*0.90));
 
-        FrameLayout btnCancel=(FrameLayout) dialog.findViewById(R.id.frmNo);
+        FrameLayout btnCancel=dialog.findViewById(R.id.frmNo);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -129,7 +129,7 @@ public class InstallerDashboard extends AppCompatActivity implements View.OnClic
             }
         });
 
-        FrameLayout btnOk=(FrameLayout) dialog.findViewById(R.id.frmOk);
+        FrameLayout btnOk=dialog.findViewById(R.id.frmOk);
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -707,19 +707,19 @@ public class InstallerDashboard extends AppCompatActivity implements View.OnClic
         dialog1.setView(dialogLayout);
         AlertDialog alertDialog = dialog1.create();
 
-        spinnerZccm=(SearchableSpinner)dialogLayout.findViewById(R.id.spinnerZccm);
-        spinnerState=(SearchableSpinner)dialogLayout.findViewById(R.id.spinnerState);
-        spinnerCCM=(SearchableSpinner)dialogLayout.findViewById(R.id.spinnerCCM);
-        spinnerCCE=(SearchableSpinner)dialogLayout.findViewById(R.id.spinnerCCE);
-        spinnerDealers=(SearchableSpinner)dialogLayout.findViewById(R.id.spinnerDealers);
-        btnCancel=(Button) dialogLayout.findViewById(R.id.btnCancel);
-        btnSubmit=(Button) dialogLayout.findViewById(R.id.btnSubmit);
+        spinnerZccm=dialogLayout.findViewById(R.id.spinnerZccm);
+        spinnerState=dialogLayout.findViewById(R.id.spinnerState);
+        spinnerCCM=dialogLayout.findViewById(R.id.spinnerCCM);
+        spinnerCCE=dialogLayout.findViewById(R.id.spinnerCCE);
+        spinnerDealers=dialogLayout.findViewById(R.id.spinnerDealers);
+        btnCancel=dialogLayout.findViewById(R.id.btnCancel);
+        btnSubmit=dialogLayout.findViewById(R.id.btnSubmit);
 
-        TextView txtZccmShow=(TextView)dialogLayout.findViewById(R.id.txtZccmShow);
-        TextView txtStateShow=(TextView)dialogLayout.findViewById(R.id.txtStateShow);
-        TextView txtCCMShow=(TextView)dialogLayout.findViewById(R.id.txtCCMShow);
-        TextView txtCCEShow=(TextView)dialogLayout.findViewById(R.id.txtCCEShow);
-        TextView txtDealersShow=(TextView)dialogLayout.findViewById(R.id.txtDealersShow);
+        TextView txtZccmShow=dialogLayout.findViewById(R.id.txtZccmShow);
+        TextView txtStateShow=dialogLayout.findViewById(R.id.txtStateShow);
+        TextView txtCCMShow=dialogLayout.findViewById(R.id.txtCCMShow);
+        TextView txtCCEShow=dialogLayout.findViewById(R.id.txtCCEShow);
+        TextView txtDealersShow=dialogLayout.findViewById(R.id.txtDealersShow);
 
         if (JBAtreePreferences.getRolID(mSharedPreferences).equalsIgnoreCase("55")) {
             spinnerZccm.setVisibility(View.GONE);

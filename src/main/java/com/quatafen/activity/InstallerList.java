@@ -70,10 +70,10 @@ public class InstallerList extends AppCompatActivity implements OkHttpListener, 
 
     private void initial() {
         mSharedPreferences = getSharedPreferences(AtreePreferences.Atree_PREFERENCES, Context.MODE_PRIVATE);
-        listTicketList = (RecyclerView) findViewById(R.id.listTicketList);
-        btnFloatAdd = (FloatingActionButton) findViewById(R.id.btnFloatAdd);
+        listTicketList = findViewById(R.id.listTicketList);
+        btnFloatAdd = findViewById(R.id.btnFloatAdd);
         btnFloatAdd.hide();
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeContainer);
+        swipeRefreshLayout = findViewById(R.id.swipeContainer);
         swipeRefreshLayout.setOnRefreshListener(this);
     }
 
@@ -246,15 +246,15 @@ public class InstallerList extends AppCompatActivity implements OkHttpListener, 
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.newcustom_layout);
 
-        TextView txt = (TextView) dialog.findViewById(R.id.txtPriceReq);
+        TextView txt = dialog.findViewById(R.id.txtPriceReq);
         txt.setText(getResources().getString(R.string.logout));
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         double screenWidth = getResources().getDisplayMetrics().widthPixels * 0.90;
         double screenHeight = getResources().getDisplayMetrics().heightPixels * 0.90;
         dialog.getWindow().setLayout((int) screenWidth, (int) screenHeight);
-        FrameLayout txtCancel = (FrameLayout) dialog.findViewById(R.id.frmNo);
-        FrameLayout txtDelete = (FrameLayout) dialog.findViewById(R.id.frmOk);
+        FrameLayout txtCancel = dialog.findViewById(R.id.frmNo);
+        FrameLayout txtDelete = dialog.findViewById(R.id.frmOk);
 
         txtCancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -222,24 +222,24 @@ public class OpeningDashboard extends AppCompatActivity implements View.OnClickL
     private void initiall(){
         mNetworkReceiver = new NetworkChangeReceiver(this);
         registerNetworkBroadcastForNougat();
-        redemption = (CardView) findViewById(R.id.redemption);
-        installation = (CardView) findViewById(R.id.installation);
-        service = (CardView) findViewById(R.id.service);
-        customerR = (CardView) findViewById(R.id.customerR);
-        skysmartRequests = (CardView) findViewById(R.id.skysmartRequests);
-        btnLocalStore = (CardView) findViewById(R.id.btnLocalStore);
+        redemption = findViewById(R.id.redemption);
+        installation = findViewById(R.id.installation);
+        service = findViewById(R.id.service);
+        customerR = findViewById(R.id.customerR);
+        skysmartRequests = findViewById(R.id.skysmartRequests);
+        btnLocalStore = findViewById(R.id.btnLocalStore);
         btnLocalStore.setOnClickListener(this);
-        Tollfree = (CardView) findViewById(R.id.Tollfree);
-        crm = (CardView) findViewById(R.id.crm);
-        pdi = (CardView) findViewById(R.id.pdi);
-        warranty = (CardView) findViewById(R.id.warranty);
-        exchange = (CardView) findViewById(R.id.exchange);
-        videose = (CardView) findViewById(R.id.videose);
-        exchwar = (LinearLayout) findViewById(R.id.exchwar);
-        lin = (LinearLayout) findViewById(R.id.lin);
-        lin2 = (LinearLayout) findViewById(R.id.lin2);
-        lin3 = (LinearLayout) findViewById(R.id.lin3);
-        lin4 = (LinearLayout) findViewById(R.id.lin4);
+        Tollfree = findViewById(R.id.Tollfree);
+        crm = findViewById(R.id.crm);
+        pdi = findViewById(R.id.pdi);
+        warranty = findViewById(R.id.warranty);
+        exchange = findViewById(R.id.exchange);
+        videose = findViewById(R.id.videose);
+        exchwar = findViewById(R.id.exchwar);
+        lin = findViewById(R.id.lin);
+        lin2 = findViewById(R.id.lin2);
+        lin3 = findViewById(R.id.lin3);
+        lin4 = findViewById(R.id.lin4);
 
         redemption.setOnClickListener(this);
         installation.setOnClickListener(this);
@@ -310,7 +310,7 @@ public class OpeningDashboard extends AppCompatActivity implements View.OnClickL
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.newcustom_layout);
-        TextView txtPriceReq = (TextView) dialog.findViewById(R.id.txtPriceReq);
+        TextView txtPriceReq = dialog.findViewById(R.id.txtPriceReq);
         txtPriceReq.setText(getResources().getString(R.string.logout));
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(
                 android.graphics.Color.TRANSPARENT));

@@ -55,14 +55,14 @@ public  class DealerWiseAdapter extends BaseAdapter {
             holder1 = new viewholder();
             convertView = inflater.inflate(R.layout.listview_detail_row, null);
 
-            holder1.txtLocation = (TextView) convertView.findViewById(R.id.txtLocation);
-            holder1.txtTotal = (TextView) convertView.findViewById(R.id.txtTotal);
-            holder1.txtOpen = (TextView) convertView.findViewById(R.id.txtOpen);
-            holder1.txtMechClose = (TextView) convertView.findViewById(R.id.txtMechClose);
-            holder1.txtSAClose = (TextView) convertView.findViewById(R.id.txtSAClose);
-            holder1.txt3Hours = (TextView) convertView.findViewById(R.id.txt3Hours);
-            holder1.txt2Days=(TextView) convertView.findViewById(R.id.txt2Days);
-            holder1.relativeLayout1=(LinearLayout)convertView.findViewById(R.id.relativeLayout1);
+            holder1.txtLocation = convertView.findViewById(R.id.txtLocation);
+            holder1.txtTotal = convertView.findViewById(R.id.txtTotal);
+            holder1.txtOpen = convertView.findViewById(R.id.txtOpen);
+            holder1.txtMechClose = convertView.findViewById(R.id.txtMechClose);
+            holder1.txtSAClose = convertView.findViewById(R.id.txtSAClose);
+            holder1.txt3Hours = convertView.findViewById(R.id.txt3Hours);
+            holder1.txt2Days=convertView.findViewById(R.id.txt2Days);
+            holder1.relativeLayout1=convertView.findViewById(R.id.relativeLayout1);
             convertView.setTag(holder1);
         } else {
             holder1 = (viewholder) convertView.getTag();

@@ -74,22 +74,22 @@ public class DlrInstallationComplete extends RecyclerView.Adapter<DlrInstallatio
         public MyView(View view) {
             super(view);
 
-            txtDays = (TextView) view.findViewById(R.id.txtDays);
-            txtDDate = (TextView) view.findViewById(R.id.txtDDate);
-            txtCName = (TextView) view.findViewById(R.id.txtCName);
-            txtVName = (TextView) view.findViewById(R.id.txtVName);
-            txtTehsil = (TextView) view.findViewById(R.id.txtTehsil);
-            txtModel = (TextView) view.findViewById(R.id.txtModel);
-            txtReqType = (TextView) view.findViewById(R.id.txtReqStatus);
-            txtADate = (TextView) view.findViewById(R.id.txtADate);
-            txtChassisNo = (TextView) view.findViewById(R.id.txtChassisNo);
-            txtLocation = (TextView) view.findViewById(R.id.txtLocation);
-            rl_one_2 = (RelativeLayout) view.findViewById(R.id.rl_one_2);
-            imageCall_CALL = (RelativeLayout) view.findViewById(R.id.imageCall_CALL);
-            lnValid = (RelativeLayout) view.findViewById(R.id.lnValid);
-            btnValid = (Button) view.findViewById(R.id.btnValid);
-            btnNotValid = (Button) view.findViewById(R.id.btnNotValid);
-            rl_one_1 = (RelativeLayout) view.findViewById(R.id.rl_one_1);
+            txtDays = view.findViewById(R.id.txtDays);
+            txtDDate = view.findViewById(R.id.txtDDate);
+            txtCName = view.findViewById(R.id.txtCName);
+            txtVName = view.findViewById(R.id.txtVName);
+            txtTehsil = view.findViewById(R.id.txtTehsil);
+            txtModel = view.findViewById(R.id.txtModel);
+            txtReqType = view.findViewById(R.id.txtReqStatus);
+            txtADate = view.findViewById(R.id.txtADate);
+            txtChassisNo = view.findViewById(R.id.txtChassisNo);
+            txtLocation = view.findViewById(R.id.txtLocation);
+            rl_one_2 = view.findViewById(R.id.rl_one_2);
+            imageCall_CALL = view.findViewById(R.id.imageCall_CALL);
+            lnValid = view.findViewById(R.id.lnValid);
+            btnValid = view.findViewById(R.id.btnValid);
+            btnNotValid = view.findViewById(R.id.btnNotValid);
+            rl_one_1 = view.findViewById(R.id.rl_one_1);
         }
     }
     @Override

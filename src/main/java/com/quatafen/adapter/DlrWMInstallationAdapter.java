@@ -209,15 +209,15 @@ public class DlrWMInstallationAdapter
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.newcustom_layout);
-        TextView txtPriceReq = (TextView) dialog.findViewById(R.id.txtPriceReq);
+        TextView txtPriceReq = dialog.findViewById(R.id.txtPriceReq);
         txtPriceReq.setText("Are you sure you want to submit?");
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9);
         int height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.9);
         dialog.getWindow().setLayout(width, height);
 
-        FrameLayout frmNo = (FrameLayout) dialog.findViewById(R.id.frmNo);
-        FrameLayout frmOk = (FrameLayout) dialog.findViewById(R.id.frmOk);
+        FrameLayout frmNo = dialog.findViewById(R.id.frmNo);
+        FrameLayout frmOk = dialog.findViewById(R.id.frmOk);
         frmNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -411,7 +411,7 @@ public class DlrWMInstallationAdapter
                 dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog1.setCancelable(false);
                 dialog1.setContentView(R.layout.newcustom_layout);
-                TextView txtPriceReq = (TextView) dialog1.findViewById(R.id.txtPriceReq);
+                TextView txtPriceReq = dialog1.findViewById(R.id.txtPriceReq);
                 txtPriceReq.setText("Are you sure you want to submit?");
                 dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 int width = (int) (mContext.getResources().getDisplayMetrics().widthPixels * 0.9);
@@ -419,8 +419,8 @@ public class DlrWMInstallationAdapter
                 dialog1.getWindow().setLayout(width, height);
 
 
-                FrameLayout frmNo = (FrameLayout) dialog1.findViewById(R.id.frmNo);
-                FrameLayout frmOk = (FrameLayout) dialog1.findViewById(R.id.frmOk);
+                FrameLayout frmNo = dialog1.findViewById(R.id.frmNo);
+                FrameLayout frmOk = dialog1.findViewById(R.id.frmOk);
                 frmNo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -65,25 +65,25 @@ public class WMValidAdapter extends RecyclerView.Adapter<WMValidAdapter.MyView> 
             super(view);
 
 
-            txtDays = (TextView) view.findViewById(R.id.txtDays);
-            txtDDate = (TextView) view.findViewById(R.id.txtDDate);
-            txtCName = (TextView) view.findViewById(R.id.txtCName);
-            txtVName = (TextView) view.findViewById(R.id.txtVName);
-            txtTehsil = (TextView) view.findViewById(R.id.txtTehsil);
-            txtModel = (TextView) view.findViewById(R.id.txtModel);
-            txtReqType = (TextView) view.findViewById(R.id.txtReqStatus);
-            txtLocation=(TextView) view.findViewById(R.id.txtLocation);
-            txtChassisNo=(TextView) view.findViewById(R.id.txtChassisNo);
-            txtADate=(TextView) view.findViewById(R.id.txtADate);
-            rl_one_2=(RelativeLayout)view.findViewById(R.id.rl_one_2);
+            txtDays = view.findViewById(R.id.txtDays);
+            txtDDate = view.findViewById(R.id.txtDDate);
+            txtCName = view.findViewById(R.id.txtCName);
+            txtVName = view.findViewById(R.id.txtVName);
+            txtTehsil = view.findViewById(R.id.txtTehsil);
+            txtModel = view.findViewById(R.id.txtModel);
+            txtReqType = view.findViewById(R.id.txtReqStatus);
+            txtLocation=view.findViewById(R.id.txtLocation);
+            txtChassisNo=view.findViewById(R.id.txtChassisNo);
+            txtADate=view.findViewById(R.id.txtADate);
+            rl_one_2=view.findViewById(R.id.rl_one_2);
 
-            imageCall_CALL=(RelativeLayout)view.findViewById(R.id.imageCall_CALL);
-            lnValid = (RelativeLayout) view.findViewById(R.id.lnValid);
+            imageCall_CALL=view.findViewById(R.id.imageCall_CALL);
+            lnValid = view.findViewById(R.id.lnValid);
 
-            btnValid = (Button) view.findViewById(R.id.btnValid);
-            btnNotValid = (Button) view.findViewById(R.id.btnNotValid);
+            btnValid = view.findViewById(R.id.btnValid);
+            btnNotValid = view.findViewById(R.id.btnNotValid);
 
-            rl_one_1=(RelativeLayout)view.findViewById(R.id.rl_one_1);
+            rl_one_1=view.findViewById(R.id.rl_one_1);
 
 
         }

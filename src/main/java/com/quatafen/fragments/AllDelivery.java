@@ -73,7 +73,7 @@ public class AllDelivery extends Fragment implements OkHttpListener, SwipeRefres
         btnFloatAdd.setVisibility(View.GONE);
         swipeRefreshLayout = rootView.findViewById(R.id.swipeContainer);
         swipeRefreshLayout.setOnRefreshListener(this);
-        allInstallationList = (RecyclerView) rootView.findViewById(R.id.listTicketList);
+        allInstallationList = rootView.findViewById(R.id.listTicketList);
         mSharedPreferences = getActivity().getSharedPreferences(AtreePreferences.Atree_PREFERENCES,
                 getActivity().MODE_PRIVATE);
     }

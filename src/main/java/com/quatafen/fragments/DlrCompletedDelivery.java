@@ -75,11 +75,11 @@ public class DlrCompletedDelivery extends Fragment implements OkHttpListener, Sw
     }
 
     private void initial(View rootView) {
-        btnFloatAdd = (FloatingActionButton) rootView.findViewById(R.id.btnFloatAdd);
+        btnFloatAdd = rootView.findViewById(R.id.btnFloatAdd);
         btnFloatAdd.setVisibility(View.GONE);
-        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeContainer);
+        swipeRefreshLayout = rootView.findViewById(R.id.swipeContainer);
         swipeRefreshLayout.setOnRefreshListener(this);
-        allInstallationList = (RecyclerView) rootView.findViewById(R.id.listTicketList);
+        allInstallationList = rootView.findViewById(R.id.listTicketList);
         mSharedPreferences = getActivity().getSharedPreferences(AtreePreferences.Atree_PREFERENCES, Context.MODE_PRIVATE);
     }
 
