@@ -149,20 +149,20 @@ public class Csi_WMTicketList extends AppCompatActivity implements View.OnClickL
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.newcustom_layout);
-        TextView dialodistance = (TextView) dialog.findViewById(R.id.txtPriceReq);
+        TextView dialodistance = dialog.findViewById(R.id.txtPriceReq);
         dialodistance.setText(getResources().getString(R.string.logout));
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         double screenWidth = getResources().getDisplayMetrics().widthPixels * 0.9;
         double screenHeight = getResources().getDisplayMetrics().heightPixels * 0.9;
         dialog.getWindow().setLayout((int) screenWidth, (int) screenHeight);
-        FrameLayout frmNo = (FrameLayout) dialog.findViewById(R.id.frmNo);
+        FrameLayout frmNo = dialog.findViewById(R.id.frmNo);
         frmNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        FrameLayout frmOk = (FrameLayout) dialog.findViewById(R.id.frmOk);
+        FrameLayout frmOk = dialog.findViewById(R.id.frmOk);
         frmOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

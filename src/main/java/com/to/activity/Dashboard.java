@@ -71,35 +71,35 @@ public class Dashboard extends AppCompatActivity {
         mSharedPreferences = getSharedPreferences(AtreePreferences.Atree_PREFERENCES, MODE_PRIVATE);
         quarterarray = new ArrayList<>();
         yaerarray = new ArrayList<>();
-        noconpending = (LinearLayout) findViewById(R.id.noconpending);
-        onetworatedpending = (LinearLayout) findViewById(R.id.onetworatedpending);
-        threefourrated = (CardView) findViewById(R.id.threefourrated);
-        lostbalance = (LinearLayout) findViewById(R.id.lostbalance);
-        tracedd = (TextView) findViewById(R.id.tracedd);
-        lostt = (TextView) findViewById(R.id.lostt);
-        balanced = (TextView) findViewById(R.id.balanced);
-        noconpendingg = (TextView) findViewById(R.id.noconpendingg);
-        noconresolved = (TextView) findViewById(R.id.noconresolved);
-        nocontotal = (TextView) findViewById(R.id.nocontotal);
+        noconpending = findViewById(R.id.noconpending);
+        onetworatedpending = findViewById(R.id.onetworatedpending);
+        threefourrated = findViewById(R.id.threefourrated);
+        lostbalance = findViewById(R.id.lostbalance);
+        tracedd = findViewById(R.id.tracedd);
+        lostt = findViewById(R.id.lostt);
+        balanced = findViewById(R.id.balanced);
+        noconpendingg = findViewById(R.id.noconpendingg);
+        noconresolved = findViewById(R.id.noconresolved);
+        nocontotal = findViewById(R.id.nocontotal);
         //Rating
-        r5 = (TextView) findViewById(R.id.r5);
-        r4 = (TextView) findViewById(R.id.r4);
-        r3 = (TextView) findViewById(R.id.r3);
-        r2 = (TextView) findViewById(R.id.r2);
-        r1 = (TextView) findViewById(R.id.r1);
-        rp5 = (TextView) findViewById(R.id.rp5);
-        rp4 = (TextView) findViewById(R.id.rp4);
-        rp3 = (TextView) findViewById(R.id.rp3);
-        rp2 = (TextView) findViewById(R.id.rp2);
-        rp1 = (TextView) findViewById(R.id.rp1);
-        onetwototal = (TextView) findViewById(R.id.onetwototal);
-        onetworesolve = (TextView) findViewById(R.id.onetworesolve);
-        onetwopending = (TextView) findViewById(R.id.onetwopending);
-        threefourtotal = (TextView) findViewById(R.id.threefourtotal);
-        threefourresolve = (TextView) findViewById(R.id.threefourresolve);
-        threefourpending = (TextView) findViewById(R.id.threefourpending);
+        r5 = findViewById(R.id.r5);
+        r4 = findViewById(R.id.r4);
+        r3 = findViewById(R.id.r3);
+        r2 = findViewById(R.id.r2);
+        r1 = findViewById(R.id.r1);
+        rp5 = findViewById(R.id.rp5);
+        rp4 = findViewById(R.id.rp4);
+        rp3 = findViewById(R.id.rp3);
+        rp2 = findViewById(R.id.rp2);
+        rp1 = findViewById(R.id.rp1);
+        onetwototal = findViewById(R.id.onetwototal);
+        onetworesolve = findViewById(R.id.onetworesolve);
+        onetwopending = findViewById(R.id.onetwopending);
+        threefourtotal = findViewById(R.id.threefourtotal);
+        threefourresolve = findViewById(R.id.threefourresolve);
+        threefourpending = findViewById(R.id.threefourpending);
 
-        imageFliter = (ImageView) findViewById(R.id.imageFliter);
+        imageFliter = findViewById(R.id.imageFliter);
         imageFliter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -113,14 +113,14 @@ public class Dashboard extends AppCompatActivity {
                 builder.setView(subView);
                 AlertDialog alertDialog = builder.create();
 
-                spinneryear = (SearchableSpinner) subView.findViewById(R.id.sessionyear);
-                spinnerquarte = (SearchableSpinner) subView.findViewById(R.id.spinnerquarter);
-                Button btnCancel = (Button) subView.findViewById(R.id.btnCancel);
-                Button btnSubmit = (Button) subView.findViewById(R.id.btnSubmit);
+                spinneryear = subView.findViewById(R.id.sessionyear);
+                spinnerquarte = subView.findViewById(R.id.spinnerquarter);
+                Button btnCancel = subView.findViewById(R.id.btnCancel);
+                Button btnSubmit = subView.findViewById(R.id.btnSubmit);
 
-                TextView textsessionyear = (TextView) subView.findViewById(R.id.txtssession);
-                TextView textquname = (TextView) subView.findViewById(R.id.textquarter);
-                progressBar1 = (ProgressBar) subView.findViewById(R.id.progressBar1);
+                TextView textsessionyear = subView.findViewById(R.id.txtssession);
+                TextView textquname = subView.findViewById(R.id.textquarter);
+                progressBar1 = subView.findViewById(R.id.progressBar1);
                 getqtrList();
                 getyearList();
 

@@ -139,46 +139,46 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
         quarterarray = new ArrayList<String>();
         yaerarray = new ArrayList<String>();
 
-        noconpending  = (LinearLayout)findViewById(R.id.noconpending);
-        onetworatedpending  =(LinearLayout)findViewById(R.id.onetworatedpending);
-        threefourrated  = (CardView)findViewById(R.id.threefourrated);
-        lostbalance = (LinearLayout)findViewById(R.id.lostbalance);
-        cceopen=(LinearLayout)findViewById(R.id.cceopen);
+        noconpending  = findViewById(R.id.noconpending);
+        onetworatedpending  =findViewById(R.id.onetworatedpending);
+        threefourrated  = findViewById(R.id.threefourrated);
+        lostbalance = findViewById(R.id.lostbalance);
+        cceopen=findViewById(R.id.cceopen);
 
-        tracedd =(TextView)findViewById(R.id.tracedd);
-        lostt =(TextView)findViewById(R.id.lostt);
-        balanced =(TextView)findViewById(R.id.balanced);
+        tracedd =findViewById(R.id.tracedd);
+        lostt =findViewById(R.id.lostt);
+        balanced =findViewById(R.id.balanced);
 
-        noconpendingg =(TextView)findViewById(R.id.noconpendingg);
-        noconresolved =(TextView)findViewById(R.id.noconresolved);
-        nocontotal =(TextView)findViewById(R.id.nocontotal);
+        noconpendingg =findViewById(R.id.noconpendingg);
+        noconresolved =findViewById(R.id.noconresolved);
+        nocontotal =findViewById(R.id.nocontotal);
 
-        r5 =(TextView)findViewById(R.id.r5);
-        r4 =(TextView)findViewById(R.id.r4);
-        r3 =(TextView)findViewById(R.id.r3);
-        r2 =(TextView)findViewById(R.id.r2);
-        r1 =(TextView)findViewById(R.id.r1);
+        r5 =findViewById(R.id.r5);
+        r4 =findViewById(R.id.r4);
+        r3 =findViewById(R.id.r3);
+        r2 =findViewById(R.id.r2);
+        r1 =findViewById(R.id.r1);
 
-        rp5 =(TextView)findViewById(R.id.rp5);
-        rp4 =(TextView)findViewById(R.id.rp4);
-        rp3 =(TextView)findViewById(R.id.rp3);
-        rp2 =(TextView)findViewById(R.id.rp2);
-        rp1 =(TextView)findViewById(R.id.rp1);
+        rp5 =findViewById(R.id.rp5);
+        rp4 =findViewById(R.id.rp4);
+        rp3 =findViewById(R.id.rp3);
+        rp2 =findViewById(R.id.rp2);
+        rp1 =findViewById(R.id.rp1);
 
-        onetwototal =(TextView)findViewById(R.id.onetwototal);
-        onetworesolve =(TextView)findViewById(R.id.onetworesolve);
-        onetwopending =(TextView)findViewById(R.id.onetwopending);
+        onetwototal =findViewById(R.id.onetwototal);
+        onetworesolve =findViewById(R.id.onetworesolve);
+        onetwopending =findViewById(R.id.onetwopending);
 
-        threefourtotal =(TextView)findViewById(R.id.threefourtotal);
-        threefourresolve =(TextView)findViewById(R.id.threefourresolve);
-        threefourpending =(TextView)findViewById(R.id.threefourpending);
+        threefourtotal =findViewById(R.id.threefourtotal);
+        threefourresolve =findViewById(R.id.threefourresolve);
+        threefourpending =findViewById(R.id.threefourpending);
 
-        imageFliter =(ImageView) findViewById(R.id.imageFliter);
+        imageFliter =findViewById(R.id.imageFliter);
 
-        noconpendingcce=(LinearLayout)findViewById(R.id.noconpendingcce);
-        nocontotalcce=(TextView)findViewById(R.id.nocontotalcce);
-        noconresolvedcce=(TextView)findViewById(R.id.noconresolvedcce);
-        noconpendinggcce=(TextView)findViewById(R.id.noconpendinggcce);
+        noconpendingcce=findViewById(R.id.noconpendingcce);
+        nocontotalcce=findViewById(R.id.nocontotalcce);
+        noconresolvedcce=findViewById(R.id.noconresolvedcce);
+        noconpendinggcce=findViewById(R.id.noconpendinggcce);
 
 
         lostbalance.setOnClickListener(new View.OnClickListener() {
@@ -489,24 +489,24 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
         b.setView(dialogView);
         final AlertDialog alertDialog = b.create();
 
-        spinnerZccm = (SearchableSpinner) dialogView.findViewById(R.id.spinnerZccm);
-        spinnerState = (SearchableSpinner) dialogView.findViewById(R.id.spinnerState);
-        spinnerCCM = (SearchableSpinner) dialogView.findViewById(R.id.spinnerCCM);
-        spinnerCCE = (SearchableSpinner) dialogView.findViewById(R.id.spinnerCCE);
-        spinnerDealers = (SearchableSpinner) dialogView.findViewById(R.id.spinnerDealers);
-        spinneryear = (SearchableSpinner)dialogView.findViewById(R.id.sessionyear);
-        spinnerquarte = (SearchableSpinner)dialogView.findViewById(R.id.spinnerquarter);
-        btnCancel = (Button) dialogView.findViewById(R.id.btnCancel);
-        btnSubmit = (Button) dialogView.findViewById(R.id.btnSubmit);
+        spinnerZccm = dialogView.findViewById(R.id.spinnerZccm);
+        spinnerState = dialogView.findViewById(R.id.spinnerState);
+        spinnerCCM = dialogView.findViewById(R.id.spinnerCCM);
+        spinnerCCE = dialogView.findViewById(R.id.spinnerCCE);
+        spinnerDealers = dialogView.findViewById(R.id.spinnerDealers);
+        spinneryear = dialogView.findViewById(R.id.sessionyear);
+        spinnerquarte = dialogView.findViewById(R.id.spinnerquarter);
+        btnCancel = dialogView.findViewById(R.id.btnCancel);
+        btnSubmit = dialogView.findViewById(R.id.btnSubmit);
 
-        TextView txtzccm = (TextView) dialogView.findViewById(R.id.txtZccmShow);
-        TextView txtState = (TextView) dialogView.findViewById(R.id.txtStateShow);
-        TextView txtCCM = (TextView) dialogView.findViewById(R.id.txtCCMShow);
-        TextView txtCCE = (TextView) dialogView.findViewById(R.id.txtCCEShow);
-        TextView txtDealers = (TextView) dialogView.findViewById(R.id.txtDealersShow);
-        TextView txtssession= (TextView)dialogView.findViewById(R.id.txtssession);
-        TextView txtStartdate= (TextView)dialogView.findViewById(R.id.textquarter);
-        progressBar1 = (ProgressBar) dialogView.findViewById(R.id.progressBar1);
+        TextView txtzccm = dialogView.findViewById(R.id.txtZccmShow);
+        TextView txtState = dialogView.findViewById(R.id.txtStateShow);
+        TextView txtCCM = dialogView.findViewById(R.id.txtCCMShow);
+        TextView txtCCE = dialogView.findViewById(R.id.txtCCEShow);
+        TextView txtDealers = dialogView.findViewById(R.id.txtDealersShow);
+        TextView txtssession= dialogView.findViewById(R.id.txtssession);
+        TextView txtStartdate= dialogView.findViewById(R.id.textquarter);
+        progressBar1 = dialogView.findViewById(R.id.progressBar1);
         getqtrList();
         getyearList();
 

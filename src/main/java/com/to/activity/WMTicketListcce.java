@@ -102,11 +102,11 @@ public class WMTicketListcce extends AppCompatActivity  implements View.OnClickL
 
     private void initial(){
         mSharedPreferences = getSharedPreferences(AtreePreferences.Atree_PREFERENCES, Context.MODE_PRIVATE);
-        listTicketList = (RecyclerView) findViewById(R.id.listTicketList);
+        listTicketList = findViewById(R.id.listTicketList);
 
-        spinner= (Spinner) findViewById(R.id.spinner_state);
+        spinner= findViewById(R.id.spinner_state);
         spinner.setVisibility(View.INVISIBLE);
-        btnFloatAdd = (FloatingActionButton) findViewById(R.id.btnFloatAdd);
+        btnFloatAdd = findViewById(R.id.btnFloatAdd);
         btnFloatAdd.setOnClickListener(this);
 
         dialog = new ACProgressFlower.Builder(this)
@@ -120,7 +120,7 @@ public class WMTicketListcce extends AppCompatActivity  implements View.OnClickL
         dialog.setCanceledOnTouchOutside(false);
 
         // Lookup the swipe container view
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeContainer);
+        swipeRefreshLayout = findViewById(R.id.swipeContainer);
         // Setup refresh listener which triggers new data loading
         swipeRefreshLayout.setOnRefreshListener(this);
         Intent mIntent = getIntent();
@@ -179,21 +179,21 @@ public class WMTicketListcce extends AppCompatActivity  implements View.OnClickL
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.newcustom_layout);
-        TextView txtPriceReq=(TextView)dialog.findViewById(R.id.txtPriceReq);
+        TextView txtPriceReq=dialog.findViewById(R.id.txtPriceReq);
         txtPriceReq.setText(getResources().getString(R.string.logout));
         dialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
         double screenWidth = getResources().getDisplayMetrics().widthPixels * 0.90;
         double screenHeight = getResources().getDisplayMetrics().heightPixels * 0.90;
         dialog.getWindow().setLayout((int) screenWidth, (int) screenHeight);
-        FrameLayout frmYes = (FrameLayout) dialog.findViewById(R.id.frmNo);
+        FrameLayout frmYes = dialog.findViewById(R.id.frmNo);
         frmYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        FrameLayout frmOk = (FrameLayout) dialog.findViewById(R.id.frmOk);
+        FrameLayout frmOk = dialog.findViewById(R.id.frmOk);
         frmOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -53,31 +53,31 @@ public class ServiceRequestListAdaptercce  extends RecyclerView.Adapter<ServiceR
         public MyView(View view) {
             super(view);
 
-            txtTicketID = (TextView) view.findViewById(R.id.txtTicketID);
-            txtDate = (TextView) view.findViewById(R.id.txtDate);
-            txtCustName = (TextView) view.findViewById(R.id.txtCustName);
-            txtVillageName = (TextView) view.findViewById(R.id.txtVillageName);
-            txtModel = (TextView) view.findViewById(R.id.txtModel);
-            txtReqType = (TextView) view.findViewById(R.id.txtReqType);
-            txtTime = (TextView) view.findViewById(R.id.txtTime);
-            txtEstDate = (TextView) view.findViewById(R.id.txtEstDate);
-            txtEstTime = (TextView) view.findViewById(R.id.txtEstTime);
-            txtHMR = (TextView) view.findViewById(R.id.txtHMR);
-            csiratingh = (TextView) view.findViewById(R.id.csiratingh);
-            txtDelLoc = (TextView) view.findViewById(R.id.txtDelLoc);
-            imageProfile = (CircleImageView) view.findViewById(R.id.imageProfile);
-            rl_one_1= (RelativeLayout) view.findViewById(R.id.rl_one_1);
-            imageCall_CALL= (RelativeLayout) view.findViewById(R.id.imageCall_CALL);
-            txtReqStatus= (TextView) view.findViewById(R.id.txtReqStatus);
+            txtTicketID = view.findViewById(R.id.txtTicketID);
+            txtDate = view.findViewById(R.id.txtDate);
+            txtCustName = view.findViewById(R.id.txtCustName);
+            txtVillageName = view.findViewById(R.id.txtVillageName);
+            txtModel = view.findViewById(R.id.txtModel);
+            txtReqType = view.findViewById(R.id.txtReqType);
+            txtTime = view.findViewById(R.id.txtTime);
+            txtEstDate = view.findViewById(R.id.txtEstDate);
+            txtEstTime = view.findViewById(R.id.txtEstTime);
+            txtHMR = view.findViewById(R.id.txtHMR);
+            csiratingh = view.findViewById(R.id.csiratingh);
+            txtDelLoc = view.findViewById(R.id.txtDelLoc);
+            imageProfile = view.findViewById(R.id.imageProfile);
+            rl_one_1= view.findViewById(R.id.rl_one_1);
+            imageCall_CALL= view.findViewById(R.id.imageCall_CALL);
+            txtReqStatus= view.findViewById(R.id.txtReqStatus);
             defaultStatusColors = txtReqStatus.getTextColors();
-            rl_one_2= (RelativeLayout) view.findViewById(R.id.rl_one_2);
-            rl_one_rating= (RelativeLayout) view.findViewById(R.id.rl_one_rating);
-            rl_one_est= (RelativeLayout) view.findViewById(R.id.rl_one_est);
-            imageStar1= (ImageView) view.findViewById(R.id.imageStar1);
-            imageStar2= (ImageView) view.findViewById(R.id.imageStar2);
-            imageStar3= (ImageView) view.findViewById(R.id.imageStar3);
-            imageStar4= (ImageView) view.findViewById(R.id.imageStar4);
-            imageStar5= (ImageView) view.findViewById(R.id.imageStar5);
+            rl_one_2= view.findViewById(R.id.rl_one_2);
+            rl_one_rating= view.findViewById(R.id.rl_one_rating);
+            rl_one_est= view.findViewById(R.id.rl_one_est);
+            imageStar1= view.findViewById(R.id.imageStar1);
+            imageStar2= view.findViewById(R.id.imageStar2);
+            imageStar3= view.findViewById(R.id.imageStar3);
+            imageStar4= view.findViewById(R.id.imageStar4);
+            imageStar5= view.findViewById(R.id.imageStar5);
 
         }
     }
