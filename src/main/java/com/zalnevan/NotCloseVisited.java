@@ -79,8 +79,8 @@ public class NotCloseVisited extends Fragment implements OkHttpListener, SwipeRe
     private void initial(View rootView) {
         mSharedPreferences = getActivity().getSharedPreferences(AtreePreferences.Atree_PREFERENCES,
                 Context.MODE_PRIVATE);
-        listTicketList = (RecyclerView) rootView.findViewById(R.id.listTicketList);
-        btnFloatAdd = (FloatingActionButton) rootView.findViewById(R.id.btnFloatAdd);
+        listTicketList = rootView.findViewById(R.id.listTicketList);
+        btnFloatAdd = rootView.findViewById(R.id.btnFloatAdd);
         btnFloatAdd.hide();
         dialog = new ACProgressFlower.Builder(getActivity())
                 .direction(100)
@@ -89,7 +89,7 @@ public class NotCloseVisited extends Fragment implements OkHttpListener, SwipeRe
                 .bgAlpha(0).bgCornerRadius(0)
                 .fadeColor(Color.DKGRAY).build();
         dialog.setCanceledOnTouchOutside(false);
-        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeContainer);
+        swipeRefreshLayout = rootView.findViewById(R.id.swipeContainer);
         swipeRefreshLayout.setOnRefreshListener(this);
     }
 

@@ -82,17 +82,17 @@ public class RedemptionPoint extends Fragment implements View.OnClickListener,Ok
         return rootView;
     }
     private void initial(View view){
-        userPhone=(EditText) view.findViewById(R.id.userPhone);
-        btnSearch=(Button)view.findViewById(R.id.btnSearch);
-        txtName=(TextView)view.findViewById(R.id.txtName);
-        btnEarned=(Button)view.findViewById(R.id.btnEarned);
+        userPhone=view.findViewById(R.id.userPhone);
+        btnSearch=view.findViewById(R.id.btnSearch);
+        txtName=view.findViewById(R.id.txtName);
+        btnEarned=view.findViewById(R.id.btnEarned);
         btnEarned.setOnClickListener(this);
-        btnRedeem=(Button)view.findViewById(R.id.btnRedeem);
+        btnRedeem=view.findViewById(R.id.btnRedeem);
         btnRedeem.setOnClickListener(this);
-        txtCPoints=(TextView)view.findViewById(R.id.txtCPoints);
-        recyclerRef=(RecyclerView)view.findViewById(R.id.recyclerRef);
+        txtCPoints=view.findViewById(R.id.txtCPoints);
+        recyclerRef=view.findViewById(R.id.recyclerRef);
         btnSearch.setOnClickListener(this);
-        btnRedemption=(Button)view.findViewById(R.id.btnRedemption);
+        btnRedemption=view.findViewById(R.id.btnRedemption);
         btnRedemption.setOnClickListener(this);
         mSharedPreferences = getActivity().getSharedPreferences(AtreePreferences.Atree_PREFERENCES, Context.MODE_PRIVATE);
         dialog = new ACProgressFlower.Builder(getActivity())
@@ -180,14 +180,14 @@ public class RedemptionPoint extends Fragment implements View.OnClickListener,Ok
                 (int) (getResources().getDisplayMetrics().heightPixels * 0.90));
 
 
-        TextView txtTotalPoints=(TextView)dialog.findViewById(R.id.txtTotalPoints);
-        final TextView txtPhoneNumber=(TextView)dialog.findViewById(R.id.txtPhoneNumber);
-        Spinner spinnerOffers=(Spinner)dialog.findViewById(R.id.spinnerOffers);
-        Button btnOTP=(Button)dialog.findViewById(R.id.btnOTP);
-        final EditText edtFirstOtp=(EditText)dialog.findViewById(R.id.edtFirstOtp);
-        final EditText edtSecondOtp=(EditText)dialog.findViewById(R.id.edtSecondOtp);
-        final EditText edtThirdOtp=(EditText)dialog.findViewById(R.id.edtThirdOtp);
-        final EditText edtFourthOtp=(EditText)dialog.findViewById(R.id.edtFourthOtp);
+        TextView txtTotalPoints=dialog.findViewById(R.id.txtTotalPoints);
+        final TextView txtPhoneNumber=dialog.findViewById(R.id.txtPhoneNumber);
+        Spinner spinnerOffers=dialog.findViewById(R.id.spinnerOffers);
+        Button btnOTP=dialog.findViewById(R.id.btnOTP);
+        final EditText edtFirstOtp=dialog.findViewById(R.id.edtFirstOtp);
+        final EditText edtSecondOtp=dialog.findViewById(R.id.edtSecondOtp);
+        final EditText edtThirdOtp=dialog.findViewById(R.id.edtThirdOtp);
+        final EditText edtFourthOtp=dialog.findViewById(R.id.edtFourthOtp);
 
         txtPhoneNumber.setText(mJbRef.getMaster().get(0).getUserMobile());
         txtTotalPoints.setText("Total: "+mJbRef.getMaster().get(0).getUser_Total());

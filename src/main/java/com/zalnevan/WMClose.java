@@ -95,7 +95,7 @@ public class WMClose extends Fragment implements View.OnClickListener, OkHttpLis
                 .bgCornerRadius(0)
                 .fadeColor(Color.DKGRAY).build();
         dialog.setCanceledOnTouchOutside(false);
-        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeContainer);
+        swipeRefreshLayout = rootView.findViewById(R.id.swipeContainer);
         swipeRefreshLayout.setOnRefreshListener(this);
 
     }

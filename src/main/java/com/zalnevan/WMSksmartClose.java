@@ -73,8 +73,8 @@ public class WMSksmartClose extends Fragment implements View.OnClickListener, Ok
 
     private void initial(View rootView) {
         mSharedPreferences = getActivity().getSharedPreferences(AtreePreferences.Atree_PREFERENCES, Context.MODE_PRIVATE);
-        listTicketList = (RecyclerView) rootView.findViewById(R.id.listTicketList);
-        btnFloatAdd = (FloatingActionButton) rootView.findViewById(R.id.btnFloatAdd);
+        listTicketList = rootView.findViewById(R.id.listTicketList);
+        btnFloatAdd = rootView.findViewById(R.id.btnFloatAdd);
         Spinner spinner= (Spinner)rootView. findViewById(R.id.spinner_state);
         spinner.setVisibility(View.GONE);
         btnFloatAdd.setOnClickListener(this);
@@ -89,7 +89,7 @@ public class WMSksmartClose extends Fragment implements View.OnClickListener, Ok
                 .build();
         dialog.setCanceledOnTouchOutside(false);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeContainer);
+        swipeRefreshLayout = rootView.findViewById(R.id.swipeContainer);
         swipeRefreshLayout.setOnRefreshListener(this);
 
     }
