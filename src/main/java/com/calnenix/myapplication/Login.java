@@ -124,9 +124,9 @@ public class Login extends Activity implements View.OnClickListener, OkHttpListe
     protected void onResume() {
         super.onResume();
         if (new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()).equalsIgnoreCase("2021-01-01")) {
-            this.binding.newYear.setVisibility(0);
+            this.binding.newYear.setVisibility(View.VISIBLE);
         } else {
-            this.binding.newYear.setVisibility(8);
+            this.binding.newYear.setVisibility(View.GONE);
         }
     }
 
@@ -180,7 +180,7 @@ public class Login extends Activity implements View.OnClickListener, OkHttpListe
                 finish();
                 return;
             }
-            Toast toast = Toast.makeText(this, "Invalid credentials", 1);
+            Toast toast = Toast.makeText(this, "Invalid credentials", Toast.LENGTH_LONG);
             toast.setGravity(17, 0, 0);
             toast.show();
         }

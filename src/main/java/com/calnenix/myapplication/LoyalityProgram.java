@@ -84,9 +84,9 @@ public class LoyalityProgram extends AppCompatActivity implements OkHttpListener
             @Override
             public void onClick(View v) {
                 if (LoyalityProgram.this.searchType.equalsIgnoreCase("")) {
-                    Toast.makeText(LoyalityProgram.this, "Please select search type", 1).show();
+                    Toast.makeText(LoyalityProgram.this, "Please select search type", Toast.LENGTH_LONG).show();
                 } else if (LoyalityProgram.this.binding.editTextChassis.getText().toString().equalsIgnoreCase("")) {
-                    Toast.makeText(LoyalityProgram.this, "Please enter mobile number/ chassis no.", 1).show();
+                    Toast.makeText(LoyalityProgram.this, "Please enter mobile number/ chassis no.", Toast.LENGTH_LONG).show();
                 } else {
                     LoyalityProgram.this.searchResult();
                 }
@@ -99,9 +99,9 @@ public class LoyalityProgram extends AppCompatActivity implements OkHttpListener
                     return;
                 }
                 if (LoyalityProgram.this.binding.editLMobile.getText().toString().equalsIgnoreCase("")) {
-                    Toast.makeText(LoyalityProgram.this, "Please enter mobile  number", 1).show();
+                    Toast.makeText(LoyalityProgram.this, "Please enter mobile  number", Toast.LENGTH_LONG).show();
                 } else if (LoyalityProgram.this.binding.editLMobile.getText().toString().length() < 10) {
-                    Toast.makeText(LoyalityProgram.this, "Please enter valid mobile number", 1).show();
+                    Toast.makeText(LoyalityProgram.this, "Please enter valid mobile number", Toast.LENGTH_LONG).show();
                 } else {
                     LoyalityProgram.this.saveResult();
                 }
@@ -148,7 +148,7 @@ public class LoyalityProgram extends AppCompatActivity implements OkHttpListener
         if (this.dialog != null && this.dialog.isShowing()) {
             this.dialog.dismiss();
         }
-        Toast.makeText(this, "Something went wrong, please try again", 1).show();
+        Toast.makeText(this, "Something went wrong, please try again", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -187,13 +187,13 @@ public class LoyalityProgram extends AppCompatActivity implements OkHttpListener
             try {
                 String save_value = (String) ((JSONObject) new JSONTokener(callResponse).nextValue()).get("Value");
                 if (save_value.equalsIgnoreCase("0")) {
-                    Toast.makeText(this, "Customer mobile number already enrolled!", 1).show();
+                    Toast.makeText(this, "Customer mobile number already enrolled!", Toast.LENGTH_LONG).show();
                 } else if (save_value.equalsIgnoreCase("-1")) {
-                    Toast.makeText(this, "Customer chassis already enrolled!", 1).show();
+                    Toast.makeText(this, "Customer chassis already enrolled!", Toast.LENGTH_LONG).show();
                 } else if (save_value.equalsIgnoreCase("-2")) {
-                    Toast.makeText(this, "Customer  already enrolled in SSP List!", 1).show();
+                    Toast.makeText(this, "Customer  already enrolled in SSP List!", Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(this, "Customer enrolled successfully!", 1).show();
+                    Toast.makeText(this, "Customer enrolled successfully!", Toast.LENGTH_LONG).show();
                     finish();
                 }
             } catch (JSONException e) {
