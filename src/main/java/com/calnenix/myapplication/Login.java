@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -99,7 +100,7 @@ public class Login extends Activity implements View.OnClickListener, OkHttpListe
     private void initial() {
         this.binding.editPassword.setAutofillHints("password");
         this.binding.login.setOnClickListener(this);
-        this.dialog = new ACProgressFlower.Builder(this).direction(100).themeColor(-1).bgColor(0).bgAlpha(0.0f).bgCornerRadius(0.0f).fadeColor(-12303292).build();
+        this.dialog = new ACProgressFlower.Builder(this).direction(100).themeColor(Color.WHITE).bgColor(Color.TRANSPARENT).bgAlpha(0.0f).bgCornerRadius(0.0f).fadeColor(Color.DKGRAY).build();
         this.dialog.setCanceledOnTouchOutside(false);
         this.mSharedPreferences = getSharedPreferences(AtreePreferences.Atree_PREFERENCES, 0);
     }

@@ -1,6 +1,7 @@
 package com.calnenix.myapplication;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -70,7 +71,7 @@ public class LoyalityProgram extends AppCompatActivity implements OkHttpListener
     }
 
     private void initial() {
-        this.dialog = new ACProgressFlower.Builder(this).direction(100).themeColor(-1).bgColor(0).bgAlpha(0.0f).bgCornerRadius(0.0f).fadeColor(-12303292).build();
+        this.dialog = new ACProgressFlower.Builder(this).direction(100).themeColor(Color.WHITE).bgColor(Color.TRANSPARENT).bgAlpha(0.0f).bgCornerRadius(0.0f).fadeColor(Color.DKGRAY).build();
         this.dialog.setCanceledOnTouchOutside(false);
         this.mSharedPreferences = getSharedPreferences(AtreePreferences.Atree_PREFERENCES, 0);
         this.binding.spinnerSearch.setOnItemSelectedListener(this);
