@@ -714,7 +714,7 @@ public class AccountApi implements Api {
     /** "dd-MMM-yyyy hh:mm:ss" as the tracking screens send it, as the tickets keep a date and a time. */
     private static String[] reachedAt(String sent) {
         try {
-            Date d = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss", Locale.ENGLISH).parse(sent);
+            Date d = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH).parse(sent);
             return new String[]{new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(d), new SimpleDateFormat("hh:mma", Locale.ENGLISH).format(d)};
         } catch (ParseException e) {
             return new String[]{Tickets.today(), Tickets.now()};
