@@ -22,6 +22,7 @@ import com.calnenix.sharedprefrences.AtreePreferences;
 import com.calnenix.sharedprefrences.JBAtreePreferences;
 import com.google.gson.Gson;
 import com.squareup.okhttp.MediaType;
+import com.calnenix.utlity.Utility;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -334,12 +335,7 @@ public class MechanicAdapter extends RecyclerView.Adapter<MechanicAdapter.MyView
                 // ACTION_CALL places the call directly without the dialer step. Without the
                 // CALL_PHONE permission granted at runtime, the dialer is opened with the number instead.
                 callIntent.setData(Uri.parse("tel:" + valHP30.get(position).getMobileNo()));
-                try {
-                    mContext.startActivity(callIntent);
-                } catch (SecurityException e) {
-                    callIntent.setAction(Intent.ACTION_DIAL);
-                    mContext.startActivity(callIntent);
-                }
+                Utility.startCall(mContext, callIntent);
 
             }
         });

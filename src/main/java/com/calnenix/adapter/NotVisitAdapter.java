@@ -23,6 +23,7 @@ import com.calnenix.myapplication.R;
 import com.calnenix.myapplication.SHCloseRequest;
 import com.calnenix.sharedprefrences.AtreePreferences;
 import com.calnenix.sharedprefrences.JBAtreePreferences;
+import com.calnenix.utlity.Utility;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -251,12 +252,7 @@ public class NotVisitAdapter extends RecyclerView.Adapter<NotVisitAdapter.MyView
                 // permission granted at runtime, the dialer is opened with the number instead.
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + valHP30.get(position).getMobileNo()));
-                try {
-                    mContext.startActivity(intent);
-                } catch (SecurityException e) {
-                    intent.setAction(Intent.ACTION_DIAL);
-                    mContext.startActivity(intent);
-                }
+                Utility.startCall(mContext, intent);
             }
         });
     }

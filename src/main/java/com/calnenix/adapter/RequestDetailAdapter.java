@@ -19,6 +19,7 @@ import com.calnenix.model.JBRequestDetails;
 import com.calnenix.myapplication.R;
 import com.google.gson.Gson;
 import com.squareup.okhttp.MediaType;
+import com.calnenix.utlity.Utility;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -157,12 +158,7 @@ public class RequestDetailAdapter extends RecyclerView.Adapter<RequestDetailAdap
                 // The number is read at click time, using the position captured when the row was
                 // bound.
                 callIntent.setData(Uri.parse("tel:" + valHP30.get(position).getMobileNo()));
-                try {
-                    mContext.startActivity(callIntent);
-                } catch (SecurityException e) {
-                    callIntent.setAction(Intent.ACTION_DIAL);
-                    mContext.startActivity(callIntent);
-                }
+                Utility.startCall(mContext, callIntent);
             }
         });
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnenix.model.JBSSPPoints;
 import com.calnenix.myapplication.R;
 import com.calnenix.myapplication.SSPDetails;
+import com.calnenix.utlity.Utility;
 
 import java.util.List;
 
@@ -53,12 +54,7 @@ public class SSPAdapter extends RecyclerView.Adapter<SSPAdapter.MyView> {
                 // the dialer is opened with the number instead.
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:" + master.get(position).getSSPMobileNo()));
-                try {
-                    mContext.startActivity(callIntent);
-                } catch (SecurityException e) {
-                    callIntent.setAction(Intent.ACTION_DIAL);
-                    mContext.startActivity(callIntent);
-                }
+                Utility.startCall(mContext, callIntent);
             }
         });
 

@@ -23,6 +23,7 @@ import com.calnenix.myapplication.R;
 import com.calnenix.myapplication.WMJobComplaints;
 import com.calnenix.sharedprefrences.AtreePreferences;
 import com.to.activity.CustomerIssueDetailsActivity;
+import com.calnenix.utlity.Utility;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -343,12 +344,7 @@ public class ServiceRequestListAdapter extends RecyclerView.Adapter<ServiceReque
                 // CALL_PHONE permission granted, the dialer is opened with the number instead.
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:"+serviceList.get(position).getMobileNo()));
-                try {
-                    mContext.startActivity(intent);
-                } catch (SecurityException e) {
-                    intent.setAction(Intent.ACTION_DIAL);
-                    mContext.startActivity(intent);
-                }
+                Utility.startCall(mContext, intent);
             }
         });
     }

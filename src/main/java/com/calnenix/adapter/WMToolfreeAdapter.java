@@ -20,6 +20,7 @@ import com.calnenix.model.JBServiceRequestList;
 import com.calnenix.myapplication.R;
 import com.calnenix.myapplication.WMAction;
 import com.calnenix.sharedprefrences.AtreePreferences;
+import com.calnenix.utlity.Utility;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -318,12 +319,7 @@ public class WMToolfreeAdapter extends RecyclerView.Adapter<WMToolfreeAdapter.My
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 // The number uses the position captured when this row was bound.
                 intent.setData(Uri.parse("tel:" + services.get(position).getMobileNo()));
-                try {
-                    mContext.startActivity(intent);
-                } catch (SecurityException e) {
-                    intent.setAction(Intent.ACTION_DIAL);
-                    mContext.startActivity(intent);
-                }
+                Utility.startCall(mContext, intent);
             }
         });
     }

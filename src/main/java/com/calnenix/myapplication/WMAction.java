@@ -29,6 +29,7 @@ import com.calnenix.sharedprefrences.JBAtreePreferences;
 import com.google.gson.Gson;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.RequestBody;
+import com.calnenix.utlity.Utility;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -257,12 +258,7 @@ public class WMAction extends AppCompatActivity implements OkHttpListener {
                 public void onClick(View view) {
                     Intent intent = new Intent(Intent.ACTION_CALL);
                     intent.setData(Uri.parse("tel:" + valHP30.get(position).getMobileNo()));
-                    try {
-                        startActivity(intent);
-                    } catch (SecurityException e) {
-                        intent.setAction(Intent.ACTION_DIAL);
-                        startActivity(intent);
-                    }
+                    Utility.startCall(WMAction.this, intent);
                 }
             });
         }

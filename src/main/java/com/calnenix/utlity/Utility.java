@@ -3,6 +3,7 @@ package com.calnenix.utlity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -100,6 +101,19 @@ public class Utility {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED
                 && context instanceof Activity) {
             ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, CALL_PHONE_REQUEST);
+        }
+    }
+
+    /**
+     * Starts a call intent. Without the CALL_PHONE permission granted, ACTION_CALL throws
+     * SecurityException, so the dialer is opened with the number instead.
+     */
+    public static void startCall(Context context, Intent intent) {
+        try {
+            context.startActivity(intent);
+        } catch (SecurityException e) {
+            intent.setAction(Intent.ACTION_DIAL);
+            context.startActivity(intent);
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cr.CRMechanicComplete;
 import com.calnenix.model.JBCRCustomerList;
 import com.calnenix.myapplication.R;
+import com.calnenix.utlity.Utility;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -191,12 +192,7 @@ public class CrMechnicAdapter extends RecyclerView.Adapter<CrMechnicAdapter.MyVi
                 // CALL_PHONE permission granted, the dialer is opened with the number instead.
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:" + contactListFiltered.get(position).getMobileNumber()));
-                try {
-                    mContext.startActivity(callIntent);
-                } catch (SecurityException e) {
-                    callIntent.setAction(Intent.ACTION_DIAL);
-                    mContext.startActivity(callIntent);
-                }
+                Utility.startCall(mContext, callIntent);
             }
         });
 

@@ -146,12 +146,7 @@ import java.util.List;
                     // Perform action on click
                     Intent callIntent = new Intent(Intent.ACTION_CALL);
                     callIntent.setData(Uri.parse("tel:" + valHP30.get(position).getPhoneNo()));
-                    try {
-                        mContext.startActivity(callIntent);
-                    } catch (SecurityException e) {
-                        callIntent.setAction(Intent.ACTION_DIAL);
-                        mContext.startActivity(callIntent);
-                    }
+                    Utility.startCall(mContext, callIntent);
                 }
             });
         }

@@ -167,12 +167,7 @@ public class DlrValidAdapter extends RecyclerView.Adapter<DlrValidAdapter.MyView
                 // Perform action on click
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:" + valHP30.get(position).getPhoneNo()));
-                try {
-                    mContext.startActivity(callIntent);
-                } catch (SecurityException e) {
-                    callIntent.setAction(Intent.ACTION_DIAL);
-                    mContext.startActivity(callIntent);
-                }
+                Utility.startCall(mContext, callIntent);
             }
         });
 

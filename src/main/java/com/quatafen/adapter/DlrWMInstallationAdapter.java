@@ -137,12 +137,7 @@ public class DlrWMInstallationAdapter
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + valHP30.get(position).getPhoneNo()));
-                try {
-                    mContext.startActivity(intent);
-                } catch (SecurityException e) {
-                    intent.setAction(Intent.ACTION_DIAL);
-                    mContext.startActivity(intent);
-                }
+                Utility.startCall(mContext, intent);
             }
         });
     }

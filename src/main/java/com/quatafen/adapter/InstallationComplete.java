@@ -191,12 +191,7 @@ public class InstallationComplete extends RecyclerView.Adapter<InstallationCompl
             public void onClick(View v) {
                 @SuppressLint("MissingPermission") Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:" + valHP30.get(position).getPhoneNo()));
-                try {
-                    mContext.startActivity(callIntent);
-                } catch (SecurityException e) {
-                    callIntent.setAction(Intent.ACTION_DIAL);
-                    mContext.startActivity(callIntent);
-                }
+                Utility.startCall(mContext, callIntent);
             }
         });
 

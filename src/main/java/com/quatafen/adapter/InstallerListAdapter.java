@@ -202,24 +202,14 @@ public class InstallerListAdapter extends RecyclerView.Adapter<InstallerListAdap
                     if (!phone.equalsIgnoreCase("")) {
                         @SuppressLint("MissingPermission") Intent callIntent = new Intent(Intent.ACTION_CALL);
                         callIntent.setData(Uri.parse("tel:" + phone));
-                        try {
-                            mContext.startActivity(callIntent);
-                        } catch (SecurityException e) {
-                            callIntent.setAction(Intent.ACTION_DIAL);
-                            mContext.startActivity(callIntent);
-                        }
+                        Utility.startCall(mContext, callIntent);
                         dialog.dismiss();
                     }
                 } else if (items[item].equals("Installer Recipient")) {
                     if (!repsPhone.equalsIgnoreCase("")) {
                         @SuppressLint("MissingPermission") Intent callIntent = new Intent(Intent.ACTION_CALL);
                         callIntent.setData(Uri.parse("tel:" + repsPhone));
-                        try {
-                            mContext.startActivity(callIntent);
-                        } catch (SecurityException e) {
-                            callIntent.setAction(Intent.ACTION_DIAL);
-                            mContext.startActivity(callIntent);
-                        }
+                        Utility.startCall(mContext, callIntent);
                         dialog.dismiss();
                     }
 

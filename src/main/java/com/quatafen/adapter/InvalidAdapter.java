@@ -190,12 +190,7 @@ public class InvalidAdapter extends RecyclerView.Adapter<InvalidAdapter.MyView> 
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 // The row position captured at bind time picks the number.
                 intent.setData(Uri.parse("tel:" + valHP30.get(position).getPhoneNo()));
-                try {
-                    mContext.startActivity(intent);
-                } catch (SecurityException e) {
-                    intent.setAction(Intent.ACTION_DIAL);
-                    mContext.startActivity(intent);
-                }
+                Utility.startCall(mContext, intent);
             }
         });
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calnenix.model.JBServiceListNew;
 import com.calnenix.myapplication.R;
 import com.calnenix.myapplication.databinding.ActivityCustomerIssueDetailsBinding;
+import com.calnenix.utlity.Utility;
 
 import java.util.List;
 
@@ -51,12 +52,7 @@ public class CustomerIssueDetailsActivity extends AppCompatActivity implements V
                 public void onClick(View v) {
                     Intent mIntent = new Intent(Intent.ACTION_CALL);
                     mIntent.setData(Uri.parse("tel:" + valHP30.get(position).getMobileNo()));
-                    try {
-                        startActivity(mIntent);
-                    } catch (SecurityException e) {
-                        mIntent.setAction(Intent.ACTION_DIAL);
-                        startActivity(mIntent);
-                    }
+                    Utility.startCall(CustomerIssueDetailsActivity.this, mIntent);
                 }
             });
             if (csirating .equals("1")) {

@@ -130,12 +130,7 @@ class Customer_Detail : AppCompatActivity(),OkHttpListener{
         binding.calling.setOnClickListener {
             val intent = Intent(Intent.ACTION_CALL)
             intent.data = Uri.parse("tel:" + customerMobile)
-            try {
-                startActivity(intent)
-            } catch (e: SecurityException) {
-                intent.action = Intent.ACTION_DIAL
-                startActivity(intent)
-            }
+            Utility.startCall(this, intent)
 
         }
         binding.imageView9.setOnClickListener {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calnenix.myapplication.R
 import com.to.activity.Customer_Detail
 import com.to.model.Dataa
+import com.calnenix.utlity.Utility
 import java.io.Serializable
 
 /**
@@ -61,12 +62,7 @@ class ClistAdaptercce(var mContext: Context, val mOptionList: List<Dataa>) : Rec
             // the dialer is opened with the number instead.
             val callIntent = Intent(Intent.ACTION_CALL)
             callIntent.data = Uri.parse("tel:" + option.customerMobile)
-            try {
-                mContext.startActivity(callIntent)
-            } catch (e: SecurityException) {
-                callIntent.action = Intent.ACTION_DIAL
-                mContext.startActivity(callIntent)
-            }
+            Utility.startCall(mContext, callIntent)
 
         }
 

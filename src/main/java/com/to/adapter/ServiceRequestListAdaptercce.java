@@ -24,6 +24,7 @@ import com.calnenix.sharedprefrences.AtreePreferences;
 import com.calnenix.sharedprefrences.JBAtreePreferences;
 import com.to.activity.CustomerIssueDetailsActivity;
 import com.to.activity.MechanicTrackingCCe;
+import com.calnenix.utlity.Utility;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -344,12 +345,7 @@ public class ServiceRequestListAdaptercce  extends RecyclerView.Adapter<ServiceR
                 // the CALL_PHONE permission granted, the dialer is opened with the number instead.
                 Intent myintent=new Intent("android.intent.action.CALL");
                 myintent.setData(Uri.parse("tel:"+serviceList.get(position).getMobileNo()));
-                try {
-                    mContext.startActivity(myintent);
-                } catch (SecurityException e) {
-                    myintent.setAction(Intent.ACTION_DIAL);
-                    mContext.startActivity(myintent);
-                }
+                Utility.startCall(mContext, myintent);
             }
         });
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calnenix.myapplication.R
 import com.to.activity.Customer_Detail
 import com.to.model.Dataa
+import com.calnenix.utlity.Utility
 
 import java.io.Serializable
 
@@ -84,12 +85,7 @@ class clistAdapter(
             // the dialer is opened with the number instead.
             val myIntent = Intent(Intent.ACTION_CALL)
             myIntent.data = Uri.parse("tel:" + item.customerMobile)
-            try {
-                mContext.startActivity(myIntent)
-            } catch (e: SecurityException) {
-                myIntent.action = Intent.ACTION_DIAL
-                mContext.startActivity(myIntent)
-            }
+            Utility.startCall(mContext, myIntent)
         }
     }
 

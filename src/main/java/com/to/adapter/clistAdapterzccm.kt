@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calnenix.myapplication.R
 import com.to.activity.Customer_Detailviewzccm
 import com.to.model.Dataa
+import com.calnenix.utlity.Utility
 
 /**
  * Shows each Dataa in mOptionList as one customer_list row. The list is fixed when the adapter is
@@ -75,12 +76,7 @@ class clistAdapterzccm(var mContext: Context, val mOptionList: List<Dataa>) : Re
             // A null customerMobile does not throw here, because toString() turns it into the text
             // "null".
             intent.data = Uri.parse("tel:" + optionItem.customerMobile.toString())
-            try {
-                mContext.startActivity(intent)
-            } catch (e: SecurityException) {
-                intent.action = Intent.ACTION_DIAL
-                mContext.startActivity(intent)
-            }
+            Utility.startCall(mContext, intent)
 
         })
     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calnenix.myapplication.R
 import com.to.activity.Customer_Detailviewzccm
 import com.to.model.LostData
+import com.calnenix.utlity.Utility
 
 /**
  * Binds LostData items into the same customer_list row as clistAdapterzccm. mOptionList is fixed
@@ -76,12 +77,7 @@ class lostadapterzccm(var mContext: Context, val mOptionList: List<LostData>) : 
             // A null customerMobile becomes the text "null" through toString() instead of
             // throwing.
             intent.data = Uri.parse("tel:" + optionItem.customerMobile.toString())
-            try {
-                mContext.startActivity(intent)
-            } catch (e: SecurityException) {
-                intent.action = Intent.ACTION_DIAL
-                mContext.startActivity(intent)
-            }
+            Utility.startCall(mContext, intent)
 
         })
     }
