@@ -170,17 +170,13 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
                         mAdapterr!!.notifyDataSetChanged()
                     }
                 } else {
-                    dialog.dismiss()
-                    swipeRefreshLayout!!.isRefreshing = false
-                    Toast.makeText(this@ratecustomer, "Unable to load data.", Toast.LENGTH_LONG).show()
+                    loadFailed()
                 }
             }
 
             override fun onFailure(call: Call<Contactmodel>, t: Throwable) {
                 Log.d("errrrrrr", t.message.toString())
-                dialog.dismiss()
-                swipeRefreshLayout!!.isRefreshing = false
-                Toast.makeText(this@ratecustomer, "Unable to load data.", Toast.LENGTH_LONG).show()
+                loadFailed()
             }
         })
     }
@@ -215,17 +211,13 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
                         mAdapterrcce!!.notifyDataSetChanged()
                     }
                 } else {
-                    dialog.dismiss()
-                    swipeRefreshLayout!!.isRefreshing = false
-                    Toast.makeText(this@ratecustomer, "Unable to load data.", Toast.LENGTH_LONG).show()
+                    loadFailed()
                 }
             }
 
             override fun onFailure(call: Call<NoContact_modelcce>, t: Throwable) {
                 Log.d("errrrrrr", t.message.toString())
-                dialog.dismiss()
-                swipeRefreshLayout!!.isRefreshing = false
-                Toast.makeText(this@ratecustomer, "Unable to load data.", Toast.LENGTH_LONG).show()
+                loadFailed()
             }
         })
     }
@@ -273,9 +265,7 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
                     }
 
                 } else {
-                    dialog.dismiss()
-                    swipeRefreshLayout!!.isRefreshing = false
-                    Toast.makeText(this@ratecustomer, "Unable to load data.", Toast.LENGTH_LONG).show()
+                    loadFailed()
                 }
 
 
@@ -284,9 +274,7 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
             // This method is called when we did not
             // get any response.
             override fun onFailure(call: Call<AllRating>, t: Throwable) {
-                dialog.dismiss()
-                swipeRefreshLayout!!.isRefreshing = false
-                Toast.makeText(this@ratecustomer, "Unable to load data.", Toast.LENGTH_LONG).show()
+                loadFailed()
             }
         })
     }
@@ -386,6 +374,12 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
         {
             Toast.makeText(this,"Please check internet connection.",Toast.LENGTH_LONG).show()
         }
+    }
+
+    private fun loadFailed() {
+        dialog.dismiss()
+        swipeRefreshLayout!!.isRefreshing = false
+        Toast.makeText(this@ratecustomer, "Unable to load data.", Toast.LENGTH_LONG).show()
     }
 
     fun loadList() {
@@ -520,17 +514,13 @@ class ratecustomer: AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
 
 
                 } else {
-                    dialog.dismiss()
-                    swipeRefreshLayout!!.isRefreshing = false
-                    Toast.makeText(this@ratecustomer, "Unable to load data.", Toast.LENGTH_LONG).show()
+                    loadFailed()
                 }
             }
 
             override fun onFailure(call: Call<Lostcustomermodel>, t: Throwable) {
                 Log.d("delersID", call.toString())
-                dialog.dismiss()
-                swipeRefreshLayout!!.isRefreshing = false
-                Toast.makeText(this@ratecustomer, "Unable to load data.", Toast.LENGTH_LONG).show()
+                loadFailed()
 
             }
 
