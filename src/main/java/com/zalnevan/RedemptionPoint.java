@@ -304,6 +304,7 @@ public class RedemptionPoint extends Fragment implements View.OnClickListener,Ok
                             }else {
                                 redeemAPI(txtPhoneNumber.getText().toString(), first, Integer.valueOf(1),refPointID);
                             }
+                            mJbReferOTP = null; // an OTP redeems once; the next redemption asks for a new one
                             dialog.cancel();
                         }else {
                             Toast toast= Toast.makeText(getActivity(), "Please enter correct otp", Toast.LENGTH_LONG);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.FutureTask;
 
 /** Area E: loyalty enrolment, referrer points, redemption, SSP points, dealer profile (dealer D1001, role 3). */
 public class LoyaltyTest extends AppTest {
@@ -190,7 +193,7 @@ public class LoyaltyTest extends AppTest {
     }
 
     @Test
-    public void redeemsAnOfferWithTheOtp() {
+    public void redeemsAnOfferWithTheOtp() throws Exception {
         NavHome home = referrer("9812000002");
         Dialog dialog = redeemDialog(home, 2); // 3000 points: Free service
         assertEquals("Total: 3000", ((TextView) dialog.findViewById(R.id.txtTotalPoints)).getText().toString());
@@ -207,6 +210,13 @@ public class LoyaltyTest extends AppTest {
         waitFor("the new total", () -> text(home, R.id.txtCPoints).equals("0"));
         assertEquals("2", backend.store().rows("loyaltyRedemptions").get(1).getAsJsonObject().get("Redeem_Service").getAsString());
         assertEquals("2", backend.store().rows("loyaltyRedemptions").get(1).getAsJsonObject().get("Referral_Redeem_No").getAsString());
+
+        dialog = redeemDialog(home, 1); // the used OTP doesn't pass again
+        enterOtp(dialog, otp);
+        FutureTask<Void> tasksRun = new FutureTask<>(() -> null); // the screen's requests run one after another
+        AsyncTask.SERIAL_EXECUTOR.execute(tasksRun);
+        tasksRun.get();
+        assertEquals(1, Collections.frequency(backend.calls(), "Account/AddRedeemDetail"));
     }
 
     @Test
