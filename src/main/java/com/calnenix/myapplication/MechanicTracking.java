@@ -228,7 +228,7 @@ public class MechanicTracking extends AppCompatActivity implements OkHttpListene
         binding.imageTick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if("2".equalsIgnoreCase(serviceStatus)||strOTPRequest.equalsIgnoreCase("")){
+                if("2".equalsIgnoreCase(serviceStatus)||"".equalsIgnoreCase(strOTPRequest)){
                     binding.imageTick.setImageDrawable(tempImage1);
                     sendOTP(mobile,serviceNO);
                 }
@@ -266,7 +266,7 @@ public class MechanicTracking extends AppCompatActivity implements OkHttpListene
                     {
                         String otpSend = binding.edtFirstOtp.getText().toString() + binding.edtSecondOtp.getText().toString() + binding.edtThirdOtp.getText().toString() +
                                 binding.edtFourthOtp.getText().toString();
-                        if (strOTPRequest.equalsIgnoreCase(otpSend)) {
+                        if (otpSend.equalsIgnoreCase(strOTPRequest)) {
                             String current_date = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH).format(new Date());
                             Log.i("current_date", current_date);
                             getMechanicOTP(mobile, serviceNO, otpSend, current_date);
@@ -650,8 +650,10 @@ public class MechanicTracking extends AppCompatActivity implements OkHttpListene
 
     public void getMechanicOTP4(String mobile,String serviceNO) {
         try {
+            String otpSend = binding.edtFirstOtpAmt.getText().toString() + binding.edtSecondOtpAmt.getText().toString() + binding.edtThirdOtpAmt.getText().toString() +
+                    binding.edtFourthOtpAmt.getText().toString();
             OkHttpPostHandler okHttpGetHandler = new OkHttpPostHandler("http://203.0.113.10:8068/TigerAPI/api/" + "Account/AddMechanicBill" + "?strMobile=" +
-                    mobile+"&strOTP="+strOTPRequest+"&strServiceNo="+serviceNO+"&strChassisNo="+ chassisNO+"&strBillAmt="+binding.editBillAmt.getText().toString()+"&strAmountCol="+binding.editAmtCollected.getText().toString()+
+                    mobile+"&strOTP="+otpSend+"&strServiceNo="+serviceNO+"&strChassisNo="+ chassisNO+"&strBillAmt="+binding.editBillAmt.getText().toString()+"&strAmountCol="+binding.editAmtCollected.getText().toString()+
                     "&LoginID="+ JBAtreePreferences.getLoginId(mSharedPreferences), null, this, 3, "");
             okHttpGetHandler.execute();
         } catch (Exception e) {
@@ -679,7 +681,7 @@ public class MechanicTracking extends AppCompatActivity implements OkHttpListene
                 }else {
                     String otpSend = binding.edtFirstOtpAmt.getText().toString() + binding.edtSecondOtpAmt.getText().toString() + binding.edtThirdOtpAmt.getText().toString() +
                             binding.edtFourthOtpAmt.getText().toString();
-                    if (strOTPRequest.equalsIgnoreCase(otpSend)) {
+                    if (otpSend.equalsIgnoreCase(strOTPRequest)) {
                    getMechanicOTP4(mobile,serviceNO);
 
                     } else {

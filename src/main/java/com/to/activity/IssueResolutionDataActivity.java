@@ -169,7 +169,7 @@ public class IssueResolutionDataActivity extends AppCompatActivity implements Ok
             try {
                 dialog.show();
                 String url = Constant.BASE_URL + Constant.AddMechanicBill_CSI + Uri.encode(mobile)
-                        + "&strOTP=" + Uri.encode(strOTP)
+                        + "&strOTP=" + Uri.encode(editOTP)
                         + "&strServiceNo=" + Uri.encode(strServiceNo)
                         + "&strChassisNo=" + Uri.encode(strChassisNo)
                         + "&strBillAmt=" + Uri.encode(strBillAmt)

@@ -118,7 +118,7 @@ public class MechanicTrackingCCe extends AppCompatActivity implements OkHttpList
                 } else {
                     String editOTP = binding.edtFirstOtp.getText().toString() + binding.edtSecondOtp.getText().toString() + binding.edtThirdOtp.getText().toString()
                             + binding.edtFourthOtp.getText().toString();
-                    if (strOTPRequest.equalsIgnoreCase(editOTP)) {
+                    if (editOTP.equalsIgnoreCase(strOTPRequest)) {
                         String dateString = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH).format(new Date());
                         Log.i("current_date", dateString);
                         getMechanicOTP(mobile, serviceNO, editOTP, dateString);
@@ -716,7 +716,8 @@ public class MechanicTrackingCCe extends AppCompatActivity implements OkHttpList
             GET_ALL_ComplaintType.append("?strMobile=");
             GET_ALL_ComplaintType.append(mobile);
             GET_ALL_ComplaintType.append("&strOTP=");
-            GET_ALL_ComplaintType.append(strOTPRequest);
+            GET_ALL_ComplaintType.append(binding.edtFirstOtpAmt.getText().toString() + binding.edtSecondOtpAmt.getText().toString()
+                    + binding.edtThirdOtpAmt.getText().toString() + binding.edtFourthOtpAmt.getText().toString());
             GET_ALL_ComplaintType.append("&strServiceNo=");
             GET_ALL_ComplaintType.append(serviceNo);
             GET_ALL_ComplaintType.append("&strChassisNo=");
@@ -758,7 +759,7 @@ public class MechanicTrackingCCe extends AppCompatActivity implements OkHttpList
                 } else {
                     String editOTP = binding.edtFirstOtpAmt.getText().toString() + binding.edtSecondOtpAmt.getText().toString() + binding.edtThirdOtpAmt.getText().toString()
                             + binding.edtFourthOtpAmt.getText().toString();
-                    if (strOTPRequest.equalsIgnoreCase(editOTP)) {
+                    if (editOTP.equalsIgnoreCase(strOTPRequest)) {
                         getMechanicOTP4(mobile, serviceNO);
                     } else {
                         Toast toast = Toast.makeText(MechanicTrackingCCe.this, "OTP is mismatch." + mobile, Toast.LENGTH_LONG);
