@@ -237,6 +237,8 @@ public class RedemptionPoint extends Fragment implements View.OnClickListener,Ok
                         refPointID="6";
                     }
                     Log.i("points--", first);
+                } else {
+                    strOffers = ""; // no offer chosen in this dialog
                 }
             }
 
