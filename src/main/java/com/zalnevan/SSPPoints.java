@@ -156,9 +156,8 @@ public class SSPPoints extends Fragment implements View.OnClickListener, OkHttpL
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == SMS_READ_REQUEST) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                getSSPList();
-            }
+            // the list loads either way; the permission is for the call button
+            getSSPList();
         }
     }
 
