@@ -169,7 +169,7 @@ public class EW_Check_Approval_list extends AppCompatActivity implements OkHttpL
     @Override
     public void onOkHttpError(String errorMessage) {
         dialog.dismiss();
-
+        Toast.makeText(this, "Unable to load the list", Toast.LENGTH_SHORT).show();
 
     }
 }

@@ -187,6 +187,15 @@ public class WarrantyTest extends AppTest {
     }
 
     @Test
+    public void approvalListThatFailsToLoadSaysSo() {
+        Activity home = warrantyHome("CM3301", "Ccm3301");
+        backend.store().rows("warranties").add("unreadable"); // the stand-in answers the list with HTTP 500
+        tap(home.findViewById(R.id.itlstatus));
+        next(home);
+        waitFor("the message", () -> "Unable to load the list".equals(lastToast()));
+    }
+
+    @Test
     public void approvedEntryIsListedForDealerAndCcmAndItsPhotoOpensFullScreen() {
         JsonObject entry = backend.store().find("warranties", "ChassisNo", PENDING);
         entry.addProperty("Extra_1", "Approved");
