@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnenix.myapplication.AppTest;
@@ -211,8 +213,12 @@ public class LoyaltyTest extends AppTest {
         assertEquals("2", backend.store().rows("loyaltyRedemptions").get(1).getAsJsonObject().get("Redeem_Service").getAsString());
         assertEquals("2", backend.store().rows("loyaltyRedemptions").get(1).getAsJsonObject().get("Referral_Redeem_No").getAsString());
 
-        dialog = redeemDialog(home, 1); // the used OTP doesn't pass again
-        enterOtp(dialog, otp);
+        dialog = redeemDialog(home, 0); // the offer redeemed before isn't chosen again
+        tap(dialog.findViewById(R.id.btnOTP));
+        assertEquals("Please select offer first", lastToast());
+        ((Spinner) dialog.findViewById(R.id.spinnerOffers)).setSelection(1);
+        idle();
+        enterOtp(dialog, otp); // nor does the used OTP pass again
         FutureTask<Void> tasksRun = new FutureTask<>(() -> null); // the screen's requests run one after another
         AsyncTask.SERIAL_EXECUTOR.execute(tasksRun);
         tasksRun.get();
@@ -254,6 +260,17 @@ public class LoyaltyTest extends AppTest {
         waitFor("the referrer's detail", () -> !text(detail, R.id.txtCPoints).isEmpty());
         assertEquals("4000", text(detail, R.id.txtCPoints));
         assertEquals(2, rows(detail));
+    }
+
+    @Test
+    public void sspPointsAreListedWhenTheCallPermissionIsDenied() {
+        NavHome home = navHome();
+        show(home, "SSP Points");
+        Fragment ssp = home.getSupportFragmentManager().findFragmentById(R.id.container);
+        ssp.onRequestPermissionsResult(1339, new String[]{Manifest.permission.CALL_PHONE},
+                new int[]{PackageManager.PERMISSION_DENIED}); // the dealer taps Deny
+        RecyclerView list = ssp.getView().findViewById(R.id.recyclerRef);
+        waitFor("the SSP list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
     }
 
     @Test
