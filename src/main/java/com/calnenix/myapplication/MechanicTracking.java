@@ -648,10 +648,8 @@ public class MechanicTracking extends AppCompatActivity implements OkHttpListene
         }
     }
 
-    public void getMechanicOTP4(String mobile,String serviceNO) {
+    public void getMechanicOTP4(String mobile,String serviceNO,String otpSend) {
         try {
-            String otpSend = binding.edtFirstOtpAmt.getText().toString() + binding.edtSecondOtpAmt.getText().toString() + binding.edtThirdOtpAmt.getText().toString() +
-                    binding.edtFourthOtpAmt.getText().toString();
             OkHttpPostHandler okHttpGetHandler = new OkHttpPostHandler("http://203.0.113.10:8068/TigerAPI/api/" + "Account/AddMechanicBill" + "?strMobile=" +
                     mobile+"&strOTP="+otpSend+"&strServiceNo="+serviceNO+"&strChassisNo="+ chassisNO+"&strBillAmt="+binding.editBillAmt.getText().toString()+"&strAmountCol="+binding.editAmtCollected.getText().toString()+
                     "&LoginID="+ JBAtreePreferences.getLoginId(mSharedPreferences), null, this, 3, "");
@@ -682,7 +680,7 @@ public class MechanicTracking extends AppCompatActivity implements OkHttpListene
                     String otpSend = binding.edtFirstOtpAmt.getText().toString() + binding.edtSecondOtpAmt.getText().toString() + binding.edtThirdOtpAmt.getText().toString() +
                             binding.edtFourthOtpAmt.getText().toString();
                     if (otpSend.equalsIgnoreCase(strOTPRequest)) {
-                   getMechanicOTP4(mobile,serviceNO);
+                   getMechanicOTP4(mobile,serviceNO,otpSend);
 
                     } else {
                         final Toast toast = Toast.makeText(MechanicTracking.this, "OTP is mismatch." + mobile, Toast.LENGTH_LONG);

@@ -707,7 +707,7 @@ public class MechanicTrackingCCe extends AppCompatActivity implements OkHttpList
             ex.printStackTrace();
         }
     }
-    public void getMechanicOTP4(String mobile, String serviceNo) {
+    public void getMechanicOTP4(String mobile, String serviceNo, String editOTP) {
         try {
             Log.i("login-id", JBAtreePreferences.getLoginId(mSharedPreferences));
             StringBuilder GET_ALL_ComplaintType = new StringBuilder();
@@ -716,8 +716,7 @@ public class MechanicTrackingCCe extends AppCompatActivity implements OkHttpList
             GET_ALL_ComplaintType.append("?strMobile=");
             GET_ALL_ComplaintType.append(mobile);
             GET_ALL_ComplaintType.append("&strOTP=");
-            GET_ALL_ComplaintType.append(binding.edtFirstOtpAmt.getText().toString() + binding.edtSecondOtpAmt.getText().toString()
-                    + binding.edtThirdOtpAmt.getText().toString() + binding.edtFourthOtpAmt.getText().toString());
+            GET_ALL_ComplaintType.append(editOTP);
             GET_ALL_ComplaintType.append("&strServiceNo=");
             GET_ALL_ComplaintType.append(serviceNo);
             GET_ALL_ComplaintType.append("&strChassisNo=");
@@ -760,7 +759,7 @@ public class MechanicTrackingCCe extends AppCompatActivity implements OkHttpList
                     String editOTP = binding.edtFirstOtpAmt.getText().toString() + binding.edtSecondOtpAmt.getText().toString() + binding.edtThirdOtpAmt.getText().toString()
                             + binding.edtFourthOtpAmt.getText().toString();
                     if (editOTP.equalsIgnoreCase(strOTPRequest)) {
-                        getMechanicOTP4(mobile, serviceNO);
+                        getMechanicOTP4(mobile, serviceNO, editOTP);
                     } else {
                         Toast toast = Toast.makeText(MechanicTrackingCCe.this, "OTP is mismatch." + mobile, Toast.LENGTH_LONG);
                         toast.setGravity(Gravity.CENTER, 0, 0);
