@@ -11,7 +11,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
-import java.util.concurrent.FutureTask;
 
 /** Area E: loyalty enrolment, referrer points, redemption, SSP points, dealer profile (dealer D1001, role 3). */
 public class LoyaltyTest extends AppTest {
@@ -219,9 +217,7 @@ public class LoyaltyTest extends AppTest {
         ((Spinner) dialog.findViewById(R.id.spinnerOffers)).setSelection(1);
         idle();
         enterOtp(dialog, otp); // nor does the used OTP pass again
-        FutureTask<Void> tasksRun = new FutureTask<>(() -> null); // the screen's requests run one after another
-        AsyncTask.SERIAL_EXECUTOR.execute(tasksRun);
-        tasksRun.get();
+        asyncTasksDone();
         assertEquals(1, Collections.frequency(backend.calls(), "Account/AddRedeemDetail"));
     }
 

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.AsyncTask;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -40,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
-import java.util.concurrent.FutureTask;
 
 /** Area C: the mechanic's tickets, the OTP-tracked visit (also by a CCE) and the CSN image of a CSI ticket. */
 public class MechanicWorkTest extends ServiceTestBase {
@@ -234,9 +232,7 @@ public class MechanicWorkTest extends ServiceTestBase {
                 .putExtra("strChassisNo", "TSK01002ABC").putExtra("LoginID", "M7001"));
         takePhoto(csn);
         takePhoto(csn); // the retake updates the kept image
-        FutureTask<Void> tasksRun = new FutureTask<>(() -> null); // the screen's AsyncTasks run one after another
-        AsyncTask.SERIAL_EXECUTOR.execute(tasksRun);
-        tasksRun.get();
+        asyncTasksDone();
         assertEquals(1, offline("M7001", "TSK01003ABC").size());
         Executors.newSingleThreadExecutor().submit(() -> {
             dao.deleteChassiimage("TSK01002ABC", "M7001");
