@@ -22,6 +22,9 @@ public class ImageDetails extends Fragment {
     String url;
     private static final int IMG_WIDTH = 640;
     private static final int IMG_HEIGHT = 480;
+    // Used when the system recreates the fragment (rotation, restore); the image is not kept, so the placeholder shows
+    public ImageDetails() {
+    }
     public ImageDetails(String url) {
         this.url=url;
     }
@@ -43,7 +46,7 @@ public class ImageDetails extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.image_zoom,container,false);
         initial(view);
-        byte[] decodedString = Base64.decode(url, Base64.DEFAULT);
+        byte[] decodedString = Base64.decode(url == null ? "" : url, Base64.DEFAULT);
         Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
         Glide.with(this)
                 .load(decodedByte)

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -23,6 +25,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.melvero.ImageDetailss;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** J2–J6: the screens that review a chassis's PDI, opened from the checklist screen's toolbar. */
 public class PdiReviewTest extends PdiTest {
@@ -69,6 +72,11 @@ public class PdiReviewTest extends PdiTest {
         assertTrue(shown.getView().findViewById(R.id.photo_view) instanceof PhotoView);
         assertEquals(View.VISIBLE, images.findViewById(R.id.frameLayout).getVisibility());
         assertFalse(images.getSupportActionBar().isShowing());
+
+        Bundle state = new Bundle(); // the system recreates the screen (a rotation) with the photo open
+        new Instrumentation().callActivityOnSaveInstanceState(images, state);
+        ReviewImages recreated = Robolectric.buildActivity(ReviewImages.class, images.getIntent()).setup(state).get();
+        assertTrue(recreated.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof ImageDetails);
     }
 
     @Test
