@@ -7,6 +7,7 @@ import android.app.TimePickerDialog;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -141,6 +142,7 @@ public class MechanicAllocation extends AppCompatActivity implements View.OnClic
         arrayWarrantyType.add("Under warranty");
         arrayWarrantyType.add("Post warranty");
         mArrayListReason = new ArrayList<>();
+        mArrayListReason.add("Select Reason");
         mArrayListReason.add("Tractor busy/In use");
         mArrayListReason.add("Tractor not available");
         mArrayListReason.add("Mechanic not available");
@@ -285,11 +287,12 @@ public class MechanicAllocation extends AppCompatActivity implements View.OnClic
             Log.i("time--", binding.editETime.getText().toString());
             Log.i("time--", "" + strPhone);
             Log.i("time--", binding.editPhone.getText().toString());
+            // Typed values are encoded so '+', '&' or '#' reach the server as typed; spaces are left for the strip below
             String Url = "http://203.0.113.10:8068/TigerAPI/api/Account/AddMechanicAllocation?strServiceNo=" + serviceNO + "&strChassisNo=" + chassisNO + "&strCustomerID=" + custID +
                     "&strDealerCode=" + JBAtreePreferences.getDealerID(mSharedPreferences) + "&AllocationDate=" + date + "&AllocationTime=" + time + "&ReqTypeID=" + rt +
-                    "&TractorCondiID=" + tc + "&JobType=" + strJobTypeId + "&WarrantyStatusID=" + strWarr + "&MechanicID=" + mecID + "&EstimatedDate=" + binding.editEDate.getText().toString() +
-                    "&EstimatedTime=" + binding.editETime.getText().toString() + "&ReasonForDelayID=" + strReason + "&LoginID=" + JBAtreePreferences.getLoginId(mSharedPreferences) +
-                    "&strCstOldMobileNo=" + strPhone + "&strCstNewMobileNo=" + binding.editPhone.getText().toString();
+                    "&TractorCondiID=" + tc + "&JobType=" + strJobTypeId + "&WarrantyStatusID=" + strWarr + "&MechanicID=" + mecID + "&EstimatedDate=" + Uri.encode(binding.editEDate.getText().toString(), " ") +
+                    "&EstimatedTime=" + Uri.encode(binding.editETime.getText().toString(), " ") + "&ReasonForDelayID=" + strReason + "&LoginID=" + JBAtreePreferences.getLoginId(mSharedPreferences) +
+                    "&strCstOldMobileNo=" + Uri.encode(strPhone, " ") + "&strCstNewMobileNo=" + Uri.encode(binding.editPhone.getText().toString(), " ");
             String finalUrl = Url.replaceAll("\\s+", "");
             finalUrl = finalUrl.trim();
             Log.i("Response--", finalUrl);

@@ -203,7 +203,8 @@ public class ServiceRequestsTest extends ServiceTestBase {
         select(allocation, R.id.spinnerWarranty, 1);
         select(allocation, R.id.spinnerMechanic, 1);
         pickEstimate(allocation, 1, 11, 15);
-        select(allocation, R.id.spinnerReason, 2);
+        select(allocation, R.id.spinnerReason, 1);
+        ((EditText) allocation.findViewById(R.id.editPhone)).setText("+919812012345"); // typed with the country code
         tap(allocation.findViewById(R.id.btnsubmit));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.frmOk));
         waitFor("the allocation saved", allocation::isFinishing);
@@ -215,7 +216,8 @@ public class ServiceRequestsTest extends ServiceTestBase {
         assertEquals("M1501", t.get("MechanicID").getAsString());
         assertEquals("9", t.get("JobType").getAsString());
         assertEquals("11:15AM", t.get("EstimatedTime").getAsString());
-        assertEquals("Mechanic not available", t.get("ReasonForDelay").getAsString());
+        assertEquals("Tractor busy/In use", t.get("ReasonForDelay").getAsString());
+        assertEquals("+919812012345", t.get("MobileNo").getAsString());
     }
 
     @Test
