@@ -569,8 +569,13 @@ public class WMInstallationComplation extends AppCompatActivity implements OkHtt
             String strResponse = "{\"master\":" + value + "}";
             Log.i("complition_detail", strResponse);
 
-            // finish the activity
-            finish();
+            // finish the activity once the server has saved the completion
+            mGson = new Gson();
+            if (mGson.fromJson(strResponse, JBInstallationDetails.class).getMaster().get(0).getStatus().equalsIgnoreCase("Success")) {
+                finish();
+            } else {
+                Toast.makeText(this, "Installation not completed, please try again.", Toast.LENGTH_LONG).show();
+            }
 
         }
     }

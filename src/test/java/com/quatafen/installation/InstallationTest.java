@@ -193,6 +193,20 @@ public class InstallationTest extends AppTest {
         assertEquals("N/A", delivery("TSK21005INS").get("DelayReason").getAsString()); // installed in time
     }
 
+    @Test
+    public void completionTheServerRefusesKeepsTheScreen() {
+        FragmentActivity deliveries = installationCard("D1001", "Dlr1001");
+        tap(row(tab(deliveries, 1, "TSK21005INS"), "TSK21005INS").findViewById(R.id.rl_one_1));
+        Activity completion = next(deliveries);
+        waitFor("the installation details", () -> "Mahesh Kumar".equals(((TextView) completion.findViewById(R.id.editinstaller)).getText().toString()));
+        delivery("TSK21005INS").addProperty("InstallationStatus", "C"); // completed meanwhile on another device
+        tap(completion.findViewById(R.id.check1));
+        tap(completion.findViewById(R.id.checkM3));
+        click(completion, R.id.btnAmtsubmit);
+        waitFor("the refusal", () -> "Installation not completed, please try again.".equals(lastToast()));
+        assertFalse(completion.isFinishing());
+    }
+
     /** Starts TSK21004INS (allocated to M7001, OTP 4821) from the installer's list; returns the completion screen. */
     private static Activity startInstallation(String otp) {
         Activity list = installationCard("M7001", "Mech7001");
