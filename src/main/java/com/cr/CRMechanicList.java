@@ -403,7 +403,7 @@ public class CRMechanicList extends AppCompatActivity implements View.OnClickLis
                     mServiceRequestListAdapter.notifyDataSetChanged();
                 }
             }else if (mServiceRequestListAdapter != null) {
-                mServiceRequestListAdapter.notifyDataSetChanged();
+                mServiceRequestListAdapter.updated();
             }
         }
     }

@@ -317,6 +317,14 @@ public class RetentionTest extends AppTest {
     }
 
     @Test
+    public void followUpListOfAVillageWithoutVisitsIsEmpty() {
+        Activity list = openRetention("M7001", "Mech7001");
+        RecyclerView customers = freshCustomers(list, "Kunjpura", 3); // no visits yet
+        tap(list.findViewById(R.id.radioFollowVisit));
+        waitFor("the empty follow-up list", () -> customers.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
     public void followUpVisitReopensTheLastChecklistAndDate() {
         Activity list = openRetention("M7001", "Mech7001");
         tap(list.findViewById(R.id.radioFreshVisit));
