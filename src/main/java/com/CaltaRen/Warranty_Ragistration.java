@@ -149,7 +149,11 @@ public class Warranty_Ragistration extends AppCompatActivity implements View.OnC
           }else if(!newhmr.getText().toString().equalsIgnoreCase(""))
               {
                   String  newhmrr = newhmr.getText().toString().trim();
-                  hmmr = Integer.parseInt(newhmrr);
+                  try {
+                      hmmr = Integer.parseInt(newhmrr);
+                  } catch (NumberFormatException e) {
+                      hmmr = 0; // not a whole number: refused below as an incorrect Hmr
+                  }
                    if(hmmr<=oldhmr)
                        {
                            Log.d("hmrcheck",String.valueOf(hmmr));
@@ -345,6 +349,7 @@ public class Warranty_Ragistration extends AppCompatActivity implements View.OnC
                         editchassies.clearFocus();
                         chassis = editchassies.getText().toString();
                         isDataSaveSuccessfully = false;
+                        baseFront = baseLH = baseRH = baseBack = baseCluster = baseBo = ""; // the photos taken belong to the chassis before
                         getwarrantydata(chassis);
 
 
@@ -750,8 +755,10 @@ public class Warranty_Ragistration extends AppCompatActivity implements View.OnC
                 listTicketList.setAdapter(adapterCheckPoint);
    App_names.remove(appname);
    App_names.add(0, appname);
+   appname_with_loc = appname;
    if (appspinner.getAdapter() != null) {
        ((ArrayAdapter<?>) appspinner.getAdapter()).notifyDataSetChanged();
+       appspinner.setSelection(0);
    }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -833,7 +840,7 @@ public class Warranty_Ragistration extends AppCompatActivity implements View.OnC
                                     appname_with_loc = App_names.get(i);
                                     Log.d("apname",appname_with_loc);
                                 }else {
-                                    appname_with_loc = "";
+                                    appname_with_loc = appname;
                                 }
                             }
 

@@ -118,6 +118,41 @@ public class WarrantyTest extends AppTest {
     }
 
     @Test
+    public void resubmittedEntryKeepsItsApplication() {
+        Activity home = warrantyHome("D1001", "Dlr1001");
+        tap(home.findViewById(R.id.itlstatus));
+        Activity form = openRow(next(home), PENDING);
+        answerAllOk(form);
+        takePhotos(form, true);
+        waitFor("the photos to be saved", () -> "Image Save Succesfully!!!!!".equals(lastToast()));
+        EditText hmr = form.findViewById(R.id.newhmr);
+        hmr.setText("600.5"); // a reading with tenths
+        tap(form.findViewById(R.id.btnConfirm));
+        assertEquals("Please Enter Correct Hmr!!!!", lastToast());
+        hmr.setText("600");
+        tap(form.findViewById(R.id.btnConfirm));
+        confirm();
+        waitFor("the entry to be saved", () -> "Saved Successfully..!!!!!".equals(lastToast()));
+        assertEquals("Haulage", backend.store().find("warranties", "ChassisNo", PENDING).get("Application").getAsString());
+    }
+
+    @Test
+    public void photosOfOneChassisAreNotSavedUnderTheNext() {
+        Activity home = warrantyHome("D1001", "Dlr1001");
+        tap(home.findViewById(R.id.itlstatus));
+        Activity form = openRow(next(home), CHASSIS);
+        takePhotos(form, true);
+        waitFor("the photos to be saved", () -> "Image Save Succesfully!!!!!".equals(lastToast()));
+        AutoCompleteTextView chassis = form.findViewById(R.id.editchassies);
+        chassis.setText("TSK01003ABC");
+        waitFor("the chassis found", () -> chassis.getOnItemClickListener() != null);
+        chassis.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        tap(form.findViewById(R.id.btnSave));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        assertEquals("Please capture front photograph.", lastToast());
+    }
+
+    @Test
     public void checklistIsSavedUnderTheChassisChosenInTheForm() {
         Activity home = warrantyHome("D1001", "Dlr1001");
         tap(home.findViewById(R.id.itlstatus));
