@@ -127,6 +127,11 @@ public class Dashboard extends AppCompatActivity {
                 btnCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        // the spinners apply a pick at once; Cancel puts back the quarter and year the dialog opened with
+                        quareter = quarterarray.get(0);
+                        selectedYear = yaerarray.get(0);
+                        JBAtreePreferences.setqtrID(mSharedPreferences, quareter);
+                        JBAtreePreferences.setsesionyear(mSharedPreferences, selectedYear);
                         alertDialog.cancel();
                         alertDialog.dismiss();
                     }

@@ -157,6 +157,21 @@ public class CsiTest extends AppTest {
     }
 
     @Test
+    public void cancelledFilterKeepsTheQuarterShown() {
+        Dashboard d = crm("D1001", "Dlr1001");
+        waitForValues(d, Arrays.asList("2"), R.id.noconpendingg);
+        tap(d.findViewById(R.id.imageFliter));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        select(filter, R.id.spinnerquarter, "2");
+        select(filter, R.id.sessionyear, "2026-2027");
+        tap(filter.findViewById(R.id.btnCancel));
+        tap(d.findViewById(R.id.noconpending));
+        ratedCustomerlist list = next(d);
+        RecyclerView rows = list.findViewById(R.id.recyclervieww);
+        waitFor("the shown quarter's 2 customers", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
     public void zccmDashboardNarrowsToAStateThroughTheHierarchyFilter() {
         Dashboard_Zccm z = crm("ZC5501", "Zccm5501");
         waitForValues(z, Arrays.asList("3", "2", "1", "1", "2", "33%", "22%", "11%", "11%", "22%"), RATINGS);
