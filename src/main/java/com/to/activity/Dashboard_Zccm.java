@@ -553,6 +553,11 @@ public class Dashboard_Zccm extends AppCompatActivity implements OkHttpListener 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // the spinners apply a pick at once; Cancel puts back the quarter and year the dialog opened with
+                quareter = quarterarray.get(0);
+                selectedYear = yaerarray.get(0);
+                JBAtreePreferences.setqtrID(mSharedPreferences, quareter);
+                JBAtreePreferences.setsesionyear(mSharedPreferences, selectedYear);
                 alertDialog.cancel();
                 alertDialog.dismiss();
             }

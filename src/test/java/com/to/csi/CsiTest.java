@@ -172,6 +172,20 @@ public class CsiTest extends AppTest {
     }
 
     @Test
+    public void cancelledHierarchyFilterKeepsTheQuarterShown() {
+        Dashboard_Zccm z = crm("ZC5501", "Zccm5501");
+        waitForValues(z, Arrays.asList("4"), R.id.noconpendingg);
+        tap(z.findViewById(R.id.imageFliter));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        select(filter, R.id.spinnerquarter, "2");
+        select(filter, R.id.sessionyear, "2026-2027");
+        tap(filter.findViewById(R.id.btnCancel));
+        tap(z.findViewById(R.id.noconpending));
+        ratecustomer list = next(z);
+        assertEquals(4, rows(list, R.id.recyclervieww, 4).size());
+    }
+
+    @Test
     public void zccmDashboardNarrowsToAStateThroughTheHierarchyFilter() {
         Dashboard_Zccm z = crm("ZC5501", "Zccm5501");
         waitForValues(z, Arrays.asList("3", "2", "1", "1", "2", "33%", "22%", "11%", "11%", "22%"), RATINGS);
