@@ -91,6 +91,14 @@ public class WarrantyTest extends AppTest {
         tap(photos.findViewById(R.id.btnSubmit));
     }
 
+    /** Types the chassis into the form's search and picks the one found. */
+    private static void pickChassis(Activity form, String number) {
+        AutoCompleteTextView chassis = form.findViewById(R.id.editchassies);
+        chassis.setText(number);
+        waitFor("the chassis found", () -> chassis.getOnItemClickListener() != null);
+        chassis.getOnItemClickListener().onItemClick(null, null, 0, 0);
+    }
+
     private static void confirm() {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -143,10 +151,7 @@ public class WarrantyTest extends AppTest {
         Activity form = openRow(next(home), CHASSIS);
         takePhotos(form, true);
         waitFor("the photos to be saved", () -> "Image Save Succesfully!!!!!".equals(lastToast()));
-        AutoCompleteTextView chassis = form.findViewById(R.id.editchassies);
-        chassis.setText("TSK01003ABC");
-        waitFor("the chassis found", () -> chassis.getOnItemClickListener() != null);
-        chassis.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        pickChassis(form, "TSK01003ABC");
         tap(form.findViewById(R.id.btnSave));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
         assertEquals("Please capture front photograph.", lastToast());
@@ -157,10 +162,7 @@ public class WarrantyTest extends AppTest {
         Activity home = warrantyHome("D1001", "Dlr1001");
         tap(home.findViewById(R.id.itlstatus));
         Activity form = openRow(next(home), CHASSIS);
-        AutoCompleteTextView chassis = form.findViewById(R.id.editchassies);
-        chassis.setText("TSK01003ABC");
-        waitFor("the chassis found", () -> chassis.getOnItemClickListener() != null);
-        chassis.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        pickChassis(form, "TSK01003ABC");
         waitFor("its entry", () -> ((TextView) form.findViewById(R.id.hmr)).getText().toString().endsWith("411"));
         answerAllOk(form);
         takePhotos(form, true);

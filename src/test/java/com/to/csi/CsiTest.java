@@ -140,6 +140,15 @@ public class CsiTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens the dashboard's filter and picks quarter 2 of 2026-2027 in it; returns the dialog. */
+    static Dialog quarterTwoPicked(Activity dashboard) {
+        tap(dashboard.findViewById(R.id.imageFliter));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        select(filter, R.id.spinnerquarter, "2");
+        select(filter, R.id.sessionyear, "2026-2027");
+        return filter;
+    }
+
     @Test
     public void dealerDashboardCountsRatingsOfTheQuarterChosen() {
         Dashboard d = crm("D1001", "Dlr1001");
@@ -147,10 +156,7 @@ public class CsiTest extends AppTest {
         waitForValues(d, Arrays.asList("2", "1", "1", "3", "1", "2", "3", "1", "2"), LOW_LOST_NOCONTACT);
         waitForValues(d, Arrays.asList("3", "1", "2"), R.id.threefourtotal, R.id.threefourresolve, R.id.threefourpending); // answered by its own request, maybe last
 
-        tap(d.findViewById(R.id.imageFliter));
-        Dialog filter = ShadowDialog.getLatestDialog();
-        select(filter, R.id.spinnerquarter, "2");
-        select(filter, R.id.sessionyear, "2026-2027");
+        Dialog filter = quarterTwoPicked(d);
         tap(filter.findViewById(R.id.btnSubmit));
         waitForValues(d, Arrays.asList("0", "0", "2", "0", "0", "0%", "0%", "100%", "0%", "0%"), RATINGS);
         waitForValues(d, Arrays.asList("0", "0", "0", "1", "0", "1", "1", "0", "1"), LOW_LOST_NOCONTACT);
@@ -160,10 +166,7 @@ public class CsiTest extends AppTest {
     public void cancelledFilterKeepsTheQuarterShown() {
         Dashboard d = crm("D1001", "Dlr1001");
         waitForValues(d, Arrays.asList("2"), R.id.noconpendingg);
-        tap(d.findViewById(R.id.imageFliter));
-        Dialog filter = ShadowDialog.getLatestDialog();
-        select(filter, R.id.spinnerquarter, "2");
-        select(filter, R.id.sessionyear, "2026-2027");
+        Dialog filter = quarterTwoPicked(d);
         tap(filter.findViewById(R.id.btnCancel));
         tap(d.findViewById(R.id.noconpending));
         ratedCustomerlist list = next(d);
@@ -175,10 +178,7 @@ public class CsiTest extends AppTest {
     public void cancelledHierarchyFilterKeepsTheQuarterShown() {
         Dashboard_Zccm z = crm("ZC5501", "Zccm5501");
         waitForValues(z, Arrays.asList("4"), R.id.noconpendingg);
-        tap(z.findViewById(R.id.imageFliter));
-        Dialog filter = ShadowDialog.getLatestDialog();
-        select(filter, R.id.spinnerquarter, "2");
-        select(filter, R.id.sessionyear, "2026-2027");
+        Dialog filter = quarterTwoPicked(z);
         tap(filter.findViewById(R.id.btnCancel));
         tap(z.findViewById(R.id.noconpending));
         ratecustomer list = next(z);
