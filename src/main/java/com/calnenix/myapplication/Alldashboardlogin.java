@@ -208,7 +208,7 @@ public class Alldashboardlogin extends Activity implements View.OnClickListener,
                             e.printStackTrace();
                         }
 
-                        if (!ver.equalsIgnoreCase(version)) {
+                        if (!ver.equalsIgnoreCase(version) && !isFinishing()) {
                             showForceUpdateDialog();
                         }
 

@@ -201,7 +201,7 @@ public class Login extends Activity implements View.OnClickListener, OkHttpListe
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
                     }
-                    if (!Version.equalsIgnoreCase(this.version)) {
+                    if (!Version.equalsIgnoreCase(this.version) && !isFinishing()) {
                         showForceUpdateDialog();
                     }
                 }

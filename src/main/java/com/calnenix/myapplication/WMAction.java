@@ -334,11 +334,14 @@ public class WMAction extends AppCompatActivity implements OkHttpListener {
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
                         this.finish();
+                    } else {
+                        Toast.makeText(this, Msg, Toast.LENGTH_LONG).show();
                     }
 
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_LONG).show();
             }
         }
         if (id == 2) {

@@ -395,6 +395,8 @@ public class SaveChecklist extends AppCompatActivity implements SaveChecklistAda
         String chassis = chassisNo;
         List<SaveCheckListData> rows = new ArrayList<>(checkList);
         SaveChecklistAdapter callback = mAdapter;
+        // the rows have no stage column: the stage they were checked at is kept beside them
+        mSharedPreferences.edit().putString("offline_stage_" + chassis, stage).apply();
         QueryData.onDeletechassi(this, chassis, login, status -> {
             for (SaveCheckListData data : rows) {
                 InsertStatus row = new InsertStatus();
@@ -464,7 +466,7 @@ public class SaveChecklist extends AppCompatActivity implements SaveChecklistAda
                 data.setConNotOk(row.getNotok());
                 data.setConOk(row.getConok());
                 data.setRemarks(row.getRemarks());
-                data.setLocation(stage);
+                data.setLocation(mSharedPreferences.getString("offline_stage_" + sync, stage));
                 list.add(data);
             }
             SaveListApi api = SaveListApi.getInstance();

@@ -35,6 +35,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 //  this activity is used to check the installation complation
 public class WMInstallationComplation extends AppCompatActivity implements OkHttpListener{
@@ -487,7 +488,7 @@ public class WMInstallationComplation extends AppCompatActivity implements OkHtt
             mGson = new Gson();
             JBInstallationDetails jbInstallationDetails = mGson.fromJson(strResponse, JBInstallationDetails.class);
             // check the value is right
-            if (jbInstallationDetails.getMaster().get(0).getStatus().equalsIgnoreCase("Success")) {
+            if (!jbInstallationDetails.getMaster().isEmpty() && jbInstallationDetails.getMaster().get(0).getStatus().equalsIgnoreCase("Success")) {
                 // set the value of Chassis
                 binding.editChassis.setText(jbInstallationDetails.getMaster().get(0).getChassisNo());
                 // set the value of Modelt Name
@@ -571,7 +572,8 @@ public class WMInstallationComplation extends AppCompatActivity implements OkHtt
 
             // finish the activity once the server has saved the completion
             mGson = new Gson();
-            if (mGson.fromJson(strResponse, JBInstallationDetails.class).getMaster().get(0).getStatus().equalsIgnoreCase("Success")) {
+            List<JBInstallationDetails.MasterBean> master = mGson.fromJson(strResponse, JBInstallationDetails.class).getMaster();
+            if (!master.isEmpty() && master.get(0).getStatus().equalsIgnoreCase("Success")) {
                 finish();
             } else {
                 Toast.makeText(this, "Installation not completed, please try again.", Toast.LENGTH_LONG).show();

@@ -78,13 +78,19 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void signedInUserResumesStraightToTheDashboard() {
+    public void signedInUserResumesStraightToTheDashboard() throws Exception {
+        backend.store().find("appVersions", "AppName", "DigiService").addProperty("Ver", "3.60");
         JBAtreePreferences.setOpeningPage(prefs(), 3);
         JBAtreePreferences.setLoginYes(prefs(), "YES");
         Activity login = launch();
         assertTrue(login.isFinishing());
         assertEquals(OpeningDashboard.class.getName(),
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        // the closed Login shows no update dialog; the dashboard asks for the update itself
+        waitFor("the version check", () -> backend.calls().contains("Account/GetAppVersion"));
+        asyncTasksDone();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 
     @Test

@@ -150,6 +150,7 @@ public class PdiChecklistTest extends PdiTest {
     @Test
     public void checklistConfirmedOfflineIsSentWhenTheScreenOpensOnline() {
         SaveChecklist screen = signIn("P12001", "Pdi12001");
+        tap(screen.findViewById(R.id.stageDispatch)); // checked at another stage than the role's own
         pick(screen.findViewById(R.id.editchassies), "TSK02002");
         row(screen, 2);
         ConnectivityManager cm = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -161,8 +162,8 @@ public class PdiChecklistTest extends PdiTest {
 
         shadowOf(cm).setActiveNetworkInfo(online);
         start(new Intent(screen, SaveChecklist.class));
-        waitFor("the offline rows sent", () -> results("TSK02002ABC", "Plant").size() == 3);
-        assertEquals("1", results("TSK02002ABC", "Plant").get(0).get("CheckPointID").getAsString());
+        waitFor("the offline rows sent", () -> results("TSK02002ABC", "Dispatch").size() == 3);
+        assertEquals("1", results("TSK02002ABC", "Dispatch").get(0).get("CheckPointID").getAsString());
     }
 
     @Test

@@ -33,8 +33,15 @@ public class DealersImageFragment extends Fragment {
     SaveCheckListData mSaveCheckListData;
     String chessis;
 
+    // the system recreates the fragment through this one; the chassis comes back from its arguments
+    public DealersImageFragment() {
+    }
+
     public DealersImageFragment(String chessis) {
         this.chessis = chessis;
+        Bundle arguments = new Bundle();
+        arguments.putString("chessis", chessis);
+        setArguments(arguments);
     }
 
     @Nullable
@@ -47,6 +54,7 @@ public class DealersImageFragment extends Fragment {
         // Scoped to this fragment, so each location fragment gets its own MainViewModel instance.
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
+        chessis = requireArguments().getString("chessis");
         com.melvero.pdi.modeldata.GetSavedListParams params = new GetSavedListParams();
         params.setChassisNo(chessis);
         params.setLoginId("DummyLogIn");

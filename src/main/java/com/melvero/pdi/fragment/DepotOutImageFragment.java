@@ -33,8 +33,15 @@ public class DepotOutImageFragment extends Fragment {
     SaveCheckListData mSaveCheckListData;
     String chessis;
 
+    // the system recreates the fragment through this one; the chassis comes back from its arguments
+    public DepotOutImageFragment() {
+    }
+
     public DepotOutImageFragment(String chessis) {
         this.chessis = chessis;
+        Bundle arguments = new Bundle();
+        arguments.putString("chessis", chessis);
+        setArguments(arguments);
     }
 
     @Nullable
@@ -46,6 +53,7 @@ public class DepotOutImageFragment extends Fragment {
 
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
+        chessis = requireArguments().getString("chessis");
         com.melvero.pdi.modeldata.GetSavedListParams params = new GetSavedListParams();
         params.setChassisNo(chessis);
         params.setLoginId("DummyDepot");

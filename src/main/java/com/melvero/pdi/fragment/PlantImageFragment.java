@@ -34,8 +34,15 @@ public class PlantImageFragment extends Fragment {
     SaveCheckListData mSaveCheckListData;
     String chessis;
 
+    // the system recreates the fragment through this one; the chassis comes back from its arguments
+    public PlantImageFragment() {
+    }
+
     public PlantImageFragment(String chessis) {
         this.chessis = chessis;
+        Bundle arguments = new Bundle();
+        arguments.putString("chessis", chessis);
+        setArguments(arguments);
     }
 
     @Nullable
@@ -49,6 +56,7 @@ public class PlantImageFragment extends Fragment {
         // fragments.
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
+        chessis = requireArguments().getString("chessis");
         // String concatenation logs a null chassis as "null" instead of throwing.
         Log.i("chassies-no", "" + chessis);
         com.melvero.pdi.modeldata.GetSavedListParams params = new GetSavedListParams();

@@ -136,6 +136,19 @@ public class ServiceRequestsTest extends ServiceTestBase {
     }
 
     @Test
+    public void triageTheServerRefusesIsShownAndKeepsTheScreen() {
+        TollfreeAction tollfree = card("D1001", "Dlr1001", R.id.Tollfree);
+        WMAction action = openTriage(tollfree, "SR2026123");
+        ticket("SR2026123").addProperty("ISchecked", "Y"); // triaged meanwhile on another device
+        select(action, R.id.spinnerCategory, 1);
+        select(action, R.id.editRt, 1);
+        select(action, R.id.editTc, 2);
+        tap(action.findViewById(R.id.btnsubmit));
+        waitFor("the refusal", () -> "Request already updated".equals(lastToast()));
+        assertFalse(action.isFinishing());
+    }
+
+    @Test
     public void tollFreeRequestNotNeedingAVisitIsClosed() {
         TollfreeAction tollfree = card("D1001", "Dlr1001", R.id.Tollfree);
         WMAction action = openTriage(tollfree, "SR2026123");
