@@ -264,22 +264,27 @@ public class CsiTest extends AppTest {
         return next(list);
     }
 
-    @Test
-    public void dealerUpdatesALostCustomerAfterConfirming() {
-        Lost_Customer_Detail detail = lostCustomer("Satpal Dahiya");
-        tap(detail.findViewById(R.id.imgBtnnext));
-        Lost_Customer_Update update = next(detail);
+    /** Picks the reason, types the new customer and day 12 of the month (0-based) of 2025, and confirms the update. */
+    private static void sendLostCustomerUpdate(Lost_Customer_Update update, int month) {
         choose(update.findViewById(R.id.spinner), "Re-delivered by dealer");
         ((EditText) update.findViewById(R.id.textView51)).setText("Sunil Kumar");
         ((EditText) update.findViewById(R.id.textView52)).setText("9812100099");
         tap(update.findViewById(R.id.textView55));
         shadowOf(Looper.getMainLooper()).idle();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2025, 9, 12);
+        picker.updateDate(2025, month, 12);
         tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         tap(update.findViewById(R.id.button));
         confirm();
+    }
+
+    @Test
+    public void dealerUpdatesALostCustomerAfterConfirming() {
+        Lost_Customer_Detail detail = lostCustomer("Satpal Dahiya");
+        tap(detail.findViewById(R.id.imgBtnnext));
+        Lost_Customer_Update update = next(detail);
+        sendLostCustomerUpdate(update, 9);
         waitFor("the update", () -> "SuccessFully updated".equals(lastToast()));
         assertTrue(update.isFinishing());
         JsonObject row = backend.store().find("csiCustomers", "SN", "CSI321");
@@ -298,17 +303,7 @@ public class CsiTest extends AppTest {
         Lost_Customer_Update update = next(detail);
         tap(update.findViewById(R.id.button));
         assertEquals("Please Select Reason", lastToast());
-        choose(update.findViewById(R.id.spinner), "Re-delivered by dealer");
-        ((EditText) update.findViewById(R.id.textView51)).setText("Sunil Kumar");
-        ((EditText) update.findViewById(R.id.textView52)).setText("9812100099");
-        tap(update.findViewById(R.id.textView55));
-        shadowOf(Looper.getMainLooper()).idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2025, 10, 12);
-        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(update.findViewById(R.id.button));
-        confirm();
+        sendLostCustomerUpdate(update, 10);
         waitFor("the update", () -> "SuccessFully updated".equals(lastToast()));
         assertEquals("12-Nov-2025", backend.store().find("csiCustomers", "SN", "CSI321").get("DeliveryDt").getAsString());
     }
