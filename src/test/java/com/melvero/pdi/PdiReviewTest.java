@@ -90,16 +90,23 @@ public class PdiReviewTest extends PdiTest {
         assertEquals(6, ((ViewPager) details.findViewById(R.id.viewpager)).getAdapter().getCount());
     }
 
-    @Test
-    public void graphDrawsTheMonthsCounts() {
-        GraphDetails graph = open(R.id.imageGraph);
+    /** Picks last month, the seed's chart days, once the screen's own month has loaded, and waits for its days. */
+    private static ListView showLastMonth(GraphDetails graph) {
+        ListView days = graph.findViewById(R.id.listDetails);
+        waitFor("this month's days", () -> days.getAdapter() != null);
         Spinner year = graph.findViewById(R.id.spinnerYearName);
-        java.time.LocalDate lastMonth = java.time.LocalDate.now().minusMonths(1); // the seed's chart days
+        java.time.LocalDate lastMonth = java.time.LocalDate.now().minusMonths(1);
         year.setSelection(((ArrayAdapter<String>) year.getAdapter()).getPosition(String.valueOf(lastMonth.getYear())));
         settle();
         ((Spinner) graph.findViewById(R.id.spinnerMonthName)).setSelection(lastMonth.getMonthValue() - 1);
-        ListView days = graph.findViewById(R.id.listDetails);
-        waitFor("last month's days", () -> days.getAdapter() != null && days.getAdapter().getCount() == 3);
+        waitFor("last month's days", () -> days.getAdapter().getCount() == 3);
+        return days;
+    }
+
+    @Test
+    public void graphDrawsTheMonthsCounts() {
+        GraphDetails graph = open(R.id.imageGraph);
+        showLastMonth(graph);
         tap(graph.findViewById(R.id.imageGraphSh));
         LineChart chart = graph.findViewById(R.id.chart1);
         assertEquals(View.VISIBLE, chart.getVisibility());
@@ -114,14 +121,10 @@ public class PdiReviewTest extends PdiTest {
     @Test
     public void graphReloadsWhenOnlyTheYearChanges() {
         GraphDetails graph = open(R.id.imageGraph);
+        ListView days = showLastMonth(graph);
         Spinner year = graph.findViewById(R.id.spinnerYearName);
-        java.time.LocalDate lastMonth = java.time.LocalDate.now().minusMonths(1);
-        year.setSelection(((ArrayAdapter<String>) year.getAdapter()).getPosition(String.valueOf(lastMonth.getYear())));
-        settle();
-        ((Spinner) graph.findViewById(R.id.spinnerMonthName)).setSelection(lastMonth.getMonthValue() - 1);
-        ListView days = graph.findViewById(R.id.listDetails);
-        waitFor("last month's days", () -> days.getAdapter() != null && days.getAdapter().getCount() == 3);
-        year.setSelection(((ArrayAdapter<String>) year.getAdapter()).getPosition(String.valueOf(lastMonth.getYear() - 1)));
+        int yearBefore = java.time.LocalDate.now().minusMonths(1).getYear() - 1;
+        year.setSelection(((ArrayAdapter<String>) year.getAdapter()).getPosition(String.valueOf(yearBefore)));
         waitFor("no days a year before", () -> days.getAdapter().getCount() == 0);
     }
 

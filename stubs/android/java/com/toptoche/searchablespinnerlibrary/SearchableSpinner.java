@@ -15,11 +15,14 @@ public class SearchableSpinner extends Spinner {
         super(context, attrs);
     }
 
-    /** As on a device, a position outside the list (-1, "not found") selects nothing and reports nothing. */
+    /**
+     * As on a device, a position outside the list (-1, "not found") selects nothing and reports nothing, and a
+     * selection is reported once, when the spinner lays out (Robolectric's setSelection(int) reports it at once too).
+     */
     @Override
     public void setSelection(int position) {
         if (position >= 0) {
-            super.setSelection(position);
+            super.setSelection(position, false);
         }
     }
 }
