@@ -91,6 +91,19 @@ public class WarrantyTest extends AppTest {
         tap(photos.findViewById(R.id.btnSubmit));
     }
 
+    /** Dealer D1001's checklist form for the chassis, opened from the warranty status list. */
+    private static Activity dealersForm(String chassis) {
+        Activity home = warrantyHome("D1001", "Dlr1001");
+        tap(home.findViewById(R.id.itlstatus));
+        return openRow(next(home), chassis);
+    }
+
+    /** Takes all six photos and waits until the form has saved them. */
+    private static void savePhotos(Activity form) {
+        takePhotos(form, true);
+        waitFor("the photos to be saved", () -> "Image Save Succesfully!!!!!".equals(lastToast()));
+    }
+
     /** Types the chassis into the form's search and picks the one found. */
     private static void pickChassis(Activity form, String number) {
         AutoCompleteTextView chassis = form.findViewById(R.id.editchassies);
@@ -107,13 +120,9 @@ public class WarrantyTest extends AppTest {
 
     @Test
     public void dealerEntersTheChecklistWithPhotosAndItIsPending() {
-        Activity home = warrantyHome("D1001", "Dlr1001");
-        tap(home.findViewById(R.id.itlstatus));
-        Activity status = next(home);
-        Activity form = openRow(status, CHASSIS);
+        Activity form = dealersForm(CHASSIS);
         answerAllOk(form);
-        takePhotos(form, true);
-        waitFor("the photos to be saved", () -> "Image Save Succesfully!!!!!".equals(lastToast()));
+        savePhotos(form);
         ((EditText) form.findViewById(R.id.newhmr)).setText("900");
         tap(form.findViewById(R.id.btnConfirm));
         confirm();
@@ -127,12 +136,9 @@ public class WarrantyTest extends AppTest {
 
     @Test
     public void resubmittedEntryKeepsItsApplication() {
-        Activity home = warrantyHome("D1001", "Dlr1001");
-        tap(home.findViewById(R.id.itlstatus));
-        Activity form = openRow(next(home), PENDING);
+        Activity form = dealersForm(PENDING);
         answerAllOk(form);
-        takePhotos(form, true);
-        waitFor("the photos to be saved", () -> "Image Save Succesfully!!!!!".equals(lastToast()));
+        savePhotos(form);
         EditText hmr = form.findViewById(R.id.newhmr);
         hmr.setText("600.5"); // a reading with tenths
         tap(form.findViewById(R.id.btnConfirm));
@@ -146,11 +152,8 @@ public class WarrantyTest extends AppTest {
 
     @Test
     public void photosOfOneChassisAreNotSavedUnderTheNext() {
-        Activity home = warrantyHome("D1001", "Dlr1001");
-        tap(home.findViewById(R.id.itlstatus));
-        Activity form = openRow(next(home), CHASSIS);
-        takePhotos(form, true);
-        waitFor("the photos to be saved", () -> "Image Save Succesfully!!!!!".equals(lastToast()));
+        Activity form = dealersForm(CHASSIS);
+        savePhotos(form);
         pickChassis(form, "TSK01003ABC");
         tap(form.findViewById(R.id.btnSave));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
@@ -159,14 +162,11 @@ public class WarrantyTest extends AppTest {
 
     @Test
     public void checklistIsSavedUnderTheChassisChosenInTheForm() {
-        Activity home = warrantyHome("D1001", "Dlr1001");
-        tap(home.findViewById(R.id.itlstatus));
-        Activity form = openRow(next(home), CHASSIS);
+        Activity form = dealersForm(CHASSIS);
         pickChassis(form, "TSK01003ABC");
         waitFor("its entry", () -> ((TextView) form.findViewById(R.id.hmr)).getText().toString().endsWith("411"));
         answerAllOk(form);
-        takePhotos(form, true);
-        waitFor("the photos to be saved", () -> "Image Save Succesfully!!!!!".equals(lastToast()));
+        savePhotos(form);
         ((EditText) form.findViewById(R.id.newhmr)).setText("900");
         tap(form.findViewById(R.id.btnConfirm));
         confirm();
@@ -177,9 +177,7 @@ public class WarrantyTest extends AppTest {
 
     @Test
     public void typingAnotherChassisOfflineAsksForTheInternet() {
-        Activity home = warrantyHome("D1001", "Dlr1001");
-        tap(home.findViewById(R.id.itlstatus));
-        Activity form = openRow(next(home), CHASSIS);
+        Activity form = dealersForm(CHASSIS);
         shadowOf((ConnectivityManager) form.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         ((EditText) form.findViewById(R.id.editchassies)).setText("TSK01003");
         assertEquals("Please enable internet  connection.", lastToast());
@@ -187,9 +185,7 @@ public class WarrantyTest extends AppTest {
 
     @Test
     public void checklistIsRefusedWithAMissingPhotoOrAnHmrNotAboveTheOldOne() {
-        Activity home = warrantyHome("D1001", "Dlr1001");
-        tap(home.findViewById(R.id.itlstatus));
-        Activity form = openRow(next(home), CHASSIS);
+        Activity form = dealersForm(CHASSIS);
         answerAllOk(form);
         takePhotos(form, false);
         assertEquals("Please capture Hmr photograph.", lastToast());
